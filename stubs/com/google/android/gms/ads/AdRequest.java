@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads service, which no registry here serves: a request carries
+// nothing, since no ad is ever fetched.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    private AdRequest() {
+    }
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads service, which no registry here serves: the banner is an
+// empty view that the layouts hold, and loading an ad shows nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest adRequest) {
+    }
+}
