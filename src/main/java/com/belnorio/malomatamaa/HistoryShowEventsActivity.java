@@ -282,7 +282,7 @@ public class HistoryShowEventsActivity extends AppCompatActivity {
         topicNameArrayList.add("الانتفاضة الفلسطينية الثانية");
         topicNameArrayList.add("الثورة الروسية 1905");
         topicNameArrayList.add("الحرب الأهلية في الجزائر");
-        topicNameArrayList.add("الحرب القذرة");
+        topicNameArrayList.add("إعدام عمر المختار");
         topicNameArrayList.add("الفتح الإسلامي لمصر");
         topicNameArrayList.add("النشاط النوردي في الجزر البريطانية");
         topicNameArrayList.add("الثورة الصينية 25- 1927");
