@@ -183,6 +183,7 @@ public class MainActivity extends AppCompatActivity {
         drawerLayout = (DrawerLayout)findViewById(R.id.activity_main);
         // app_name serves as both the open and the close accessibility description.
         drawerToggle = new ActionBarDrawerToggle(this,drawerLayout,R.string.app_name,R.string.app_name);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         drawerToggle.syncState();
         // This requires a theme that supplies an action bar; otherwise getSupportActionBar()
