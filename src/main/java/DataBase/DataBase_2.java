@@ -111,7 +111,7 @@ public class DataBase_2 extends SQLiteOpenHelper {
         String qus = " SELECT * FROM "+tableName +" WHERE "+idCol+" = " +itemId ;
         SQLiteDatabase database = this.getReadableDatabase() ;
         Cursor cursor = database.rawQuery(qus , null) ;
-        if(cursor != null )
+        if(cursor.getCount() > 0 )
             return true ;
         return false ;
     }
