@@ -104,6 +104,21 @@ public class SectionsTest {
     }
 
     @Test
+    public void eachGridCellOpensItsOwnSection() throws Exception {
+        Class<?>[] sections = {EmpiresActivity.class, MilitaryLeadersActivity.class, DisessesActivity.class,
+                SodfaActivity.class, LandMarksActivity.class, ReligionNowActivity.class, HistoryMainActivity.class,
+                TraditionActivity.class, ArabicCitiesActivity.class, CityMainActivity.class, SayingActivity.class,
+                SpaceActivity.class, InventionsActivity.class, WorldCupActivity.class, CreatureActivity.class,
+                CurrencyActivity.class, PhilosophyActivity.class, Booksctivity.class, PoliticalActivity.class,
+                HumanBodyActivity.class, AbragActivity.class, LanguagesActivity.class, SportLegendActivity.class,
+                DoYouKnowActivity.class, SevenWonders.class, RichActivity.class, MusemMainActivity.class,
+                FootBallStadiumActivity.class, LibActivity.class};
+        for (int position = 0; position < sections.length; position++) {
+            assertEquals(sections[position], openSection(position).getClass());
+        }
+    }
+
+    @Test
     public void everySectionListsItsTopicsAndOpensEachOnItsOwnPage() throws Exception {
         for (int position : TOPIC_SECTIONS) {
             Activity section = openSection(position);

@@ -73,6 +73,23 @@ public class SettingsTest {
     }
 
     @Test
+    public void eachSwatchSavesItsOwnColourForTheDetailPages() {
+        int[][] swatches = {{R.id.setting_black, 1, Color.BLACK}, {R.id.setting_blue, 2, Color.BLUE},
+                {R.id.setting_red, 3, Color.RED}, {R.id.setting_yellow, 4, Color.YELLOW},
+                {R.id.setting_green, 5, Color.GREEN}, {R.id.setting_white, 6, Color.WHITE}};
+        HistoryMainAdaptor.result = 0;
+        for (int[] swatch : swatches) {
+            SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
+            settings.findViewById(swatch[0]).performClick();
+            settings.findViewById(R.id.setting_save).performClick();
+            assertEquals(String.valueOf(swatch[1]), saved().getString("color", null));
+            HistoryShowEventsActivity detail = Robolectric.setupActivity(HistoryShowEventsActivity.class);
+            View page = SectionsTest.row((RecyclerView) detail.findViewById(R.id.historyShowRV), 0);
+            assertEquals(swatch[2], ((TextView) page.findViewById(R.id.historyShowText)).getCurrentTextColor());
+        }
+    }
+
+    @Test
     public void backLeavesTheSavedSettingsAsTheyWere() {
         SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
         settings.findViewById(R.id.setting_save).performClick();
