@@ -25,7 +25,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import Adaptors.HistoryMainAdaptor;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -115,7 +114,6 @@ public class ScreensTest {
 
     @Test
     public void copyAndShareTakeTheRowsText() {
-        HistoryMainAdaptor.result = 2;
         Object[][] rows = {
                 {list(Robolectric.setupActivity(SayingActivity.class)), R.id.saying_main_text, R.id.saying_copy, R.id.saying_share},
                 {list(Robolectric.setupActivity(SodfaActivity.class)), R.id.sodfa_item_text, R.id.sodfa_copy, R.id.sodfa_share},
