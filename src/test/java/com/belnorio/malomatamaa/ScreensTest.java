@@ -25,7 +25,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
