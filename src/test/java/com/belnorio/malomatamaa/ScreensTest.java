@@ -1,5 +1,6 @@
 package com.belnorio.malomatamaa;
 
+import static com.belnorio.malomatamaa.SectionsTest.className;
 import static com.belnorio.malomatamaa.SectionsTest.list;
 import static com.belnorio.malomatamaa.SectionsTest.nextStarted;
 import static com.belnorio.malomatamaa.SectionsTest.row;
@@ -40,10 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 public class ScreensTest {
 
     static final String STORE = "https://play.google.com/store/apps/";
-
-    static String className(Intent intent) {
-        return intent.getComponent().getClassName();
-    }
 
     /** Taps a drawer item on a new main screen and gives what it started. */
     static Intent drawer(MainActivity main, int item) {

@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public class SectionsTest {
     static final int[] TOPIC_SECTIONS = {0, 1, 2, 4, 5, 6, 7, 8, 9, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 24, 26, 27, 28};
 
     static Activity open(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Class<? extends Activity> type = Class.forName(className(intent)).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
@@ -75,6 +76,10 @@ public class SectionsTest {
 
     static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static String className(Intent intent) {
+        return intent.getComponent().getClassName();
     }
 
     /**
@@ -144,11 +149,11 @@ public class SectionsTest {
                         ((LinearLayoutManager) pages.getLayoutManager()).findFirstVisibleItemPosition());
 
                 detail.onBackPressed();
-                assertEquals(section.getClass().getName(), nextStarted(detail).getComponent().getClassName());
+                assertEquals(section.getClass().getName(), className(nextStarted(detail)));
                 assertTrue(detail.isFinishing());
             }
 
-            View promo = find(section.getWindow().getDecorView(), android.widget.ImageView.class);
+            View promo = find(section.getWindow().getDecorView(), ImageView.class);
             assertTrue(where, section.getResources().getResourceEntryName(promo.getId()).endsWith("_forFlags"));
             promo.performClick();
             Intent store = nextStarted(section);
@@ -156,7 +161,7 @@ public class SectionsTest {
             assertTrue(where, store.getDataString().startsWith("https://play.google.com/store/apps/"));
 
             section.onBackPressed();
-            assertEquals(MainActivity.class.getName(), nextStarted(section).getComponent().getClassName());
+            assertEquals(MainActivity.class.getName(), className(nextStarted(section)));
         }
     }
 }

@@ -2,7 +2,6 @@ package com.belnorio.malomatamaa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -32,6 +31,13 @@ public class SettingsTest {
         return ((ColorDrawable) view.getBackground()).getColor();
     }
 
+    /** The first detail page of the history events, as it opens after the settings. */
+    static View firstDetailPage() {
+        HistoryMainAdaptor.result = 0;
+        HistoryShowEventsActivity detail = Robolectric.setupActivity(HistoryShowEventsActivity.class);
+        return SectionsTest.row((RecyclerView) detail.findViewById(R.id.historyShowRV), 0);
+    }
+
     /** Sets size 30, red and dark mode on a settings screen. */
     static SettingActivity choose(SettingActivity settings) {
         ((SeekBar) settings.findViewById(R.id.settingSeekBar)).setProgress(30);
@@ -53,7 +59,7 @@ public class SettingsTest {
         assertEquals("30", saved().getString("pro", null));
         assertEquals("3", saved().getString("color", null));
         assertEquals("1", saved().getString("mode", null));
-        assertEquals(MainActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), SectionsTest.className(SectionsTest.nextStarted(settings)));
         assertTrue(settings.isFinishing());
 
         SettingActivity again = Robolectric.setupActivity(SettingActivity.class);
@@ -62,9 +68,7 @@ public class SettingsTest {
         assertEquals(Color.RED, ((TextView) again.findViewById(R.id.setting_main_example_text)).getCurrentTextColor());
         assertEquals(Color.BLACK, background(again.findViewById(R.id.historyShowTopicRL)));
 
-        HistoryMainAdaptor.result = 0;
-        HistoryShowEventsActivity detail = Robolectric.setupActivity(HistoryShowEventsActivity.class);
-        View page = SectionsTest.row((RecyclerView) detail.findViewById(R.id.historyShowRV), 0);
+        View page = firstDetailPage();
         TextView text = page.findViewById(R.id.historyShowText);
         assertEquals(30f, text.getTextSize(), 0.01);
         assertEquals(Color.RED, text.getCurrentTextColor());
@@ -77,15 +81,12 @@ public class SettingsTest {
         int[][] swatches = {{R.id.setting_black, 1, Color.BLACK}, {R.id.setting_blue, 2, Color.BLUE},
                 {R.id.setting_red, 3, Color.RED}, {R.id.setting_yellow, 4, Color.YELLOW},
                 {R.id.setting_green, 5, Color.GREEN}, {R.id.setting_white, 6, Color.WHITE}};
-        HistoryMainAdaptor.result = 0;
         for (int[] swatch : swatches) {
             SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
             settings.findViewById(swatch[0]).performClick();
             settings.findViewById(R.id.setting_save).performClick();
             assertEquals(String.valueOf(swatch[1]), saved().getString("color", null));
-            HistoryShowEventsActivity detail = Robolectric.setupActivity(HistoryShowEventsActivity.class);
-            View page = SectionsTest.row((RecyclerView) detail.findViewById(R.id.historyShowRV), 0);
-            assertEquals(swatch[2], ((TextView) page.findViewById(R.id.historyShowText)).getCurrentTextColor());
+            assertEquals(swatch[2], ((TextView) firstDetailPage().findViewById(R.id.historyShowText)).getCurrentTextColor());
         }
     }
 
@@ -99,16 +100,14 @@ public class SettingsTest {
 
         SettingActivity changed = choose(Robolectric.setupActivity(SettingActivity.class));
         changed.onBackPressed();
-        assertEquals(MainActivity.class.getName(), shadowOf(changed).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), SectionsTest.className(SectionsTest.nextStarted(changed)));
         assertTrue(changed.isFinishing());
         assertEquals("10", saved().getString("size", null));
         assertEquals("10", saved().getString("pro", null));
         assertEquals("1", saved().getString("color", null));
         assertEquals("0", saved().getString("mode", null));
 
-        HistoryMainAdaptor.result = 0;
-        HistoryShowEventsActivity detail = Robolectric.setupActivity(HistoryShowEventsActivity.class);
-        View page = SectionsTest.row((RecyclerView) detail.findViewById(R.id.historyShowRV), 0);
+        View page = firstDetailPage();
         assertEquals(10f, ((TextView) page.findViewById(R.id.historyShowText)).getTextSize(), 0.01);
         assertEquals(Color.WHITE, background(page.findViewById(R.id.childScroll)));
     }
