@@ -115,10 +115,13 @@ public class HistoryMainAdaptor extends RecyclerView.Adapter<HistoryMianHolder> 
         HistoryMainItem item = arrayList.get(i);
         historyMianHolder.name.setText(item.getName());
 
-        // Any exception while starting the image load is dropped, so the row still shows its name.
+        // An image that can't start loading shows the placeholder, not a reused row's picture, and
+        // the row still shows its name.
         try {
             Picasso.with(context).load(item.getImage()).placeholder(R.drawable.progress_animation).fit().into(historyMianHolder.image);
         } catch (Exception e) {
+            Picasso.with(context).cancelRequest(historyMianHolder.image);
+            historyMianHolder.image.setImageResource(R.drawable.progress_animation);
         }
 
         // The listener captures the position at bind time. Binding again replaces it, so the

@@ -81,6 +81,8 @@ public class HistoryShowAdaptor extends RecyclerView.Adapter<HistoryShowHolder> 
         try {
             Picasso.with(context).load(model.getImage()).placeholder(R.drawable.progress_animation).fit().into(historyShowHolder.mimage);
         } catch (Exception e) {
+            Picasso.with(context).cancelRequest(historyShowHolder.mimage);
+            historyShowHolder.mimage.setImageResource(R.drawable.progress_animation);
         }
 
         historyShowHolder.share.setOnClickListener(new View.OnClickListener() {

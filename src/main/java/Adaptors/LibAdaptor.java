@@ -50,7 +50,10 @@ public class LibAdaptor extends RecyclerView.Adapter<LibHolder> {
             Picasso.with(context).load(item.getImageUrl()).placeholder(R.drawable.progress_animation).fit().into(libHolder.imageView);
 
         } catch (Exception e) {
-            // The exception's text is shown as a toast, and the row keeps its text.
+            // The exception's text is shown as a toast, and the row keeps its text beside the
+            // placeholder.
+            Picasso.with(context).cancelRequest(libHolder.imageView);
+            libHolder.imageView.setImageResource(R.drawable.progress_animation);
             Toast.makeText(context, e + "", Toast.LENGTH_SHORT).show();
         }
     }

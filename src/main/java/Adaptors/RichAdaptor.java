@@ -54,7 +54,9 @@ public class RichAdaptor extends RecyclerView.Adapter<RichHolder> {
 
         } catch (Exception e) {
             // The exception's text is shown as a toast. Name, text and money are already set, so
-            // the row stays filled.
+            // the row stays filled, beside the placeholder.
+            Picasso.with(context).cancelRequest(richHolder.imageView);
+            richHolder.imageView.setImageResource(R.drawable.progress_animation);
             Toast.makeText(context, e + "", Toast.LENGTH_SHORT).show();
         }
     }

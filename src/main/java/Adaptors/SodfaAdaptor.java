@@ -60,7 +60,8 @@ public class SodfaAdaptor extends RecyclerView.Adapter<SodfaHolder> {
             // load appears as a toast and does not stop the bind.
             Picasso.with(context).load(sodfaModelItem.getImageUrl()).placeholder(R.drawable.progress_animation).fit().into(sodfaHolder.imageView);
         }catch (Exception e){
-
+            Picasso.with(context).cancelRequest(sodfaHolder.imageView);
+            sodfaHolder.imageView.setImageResource(R.drawable.progress_animation);
             Toast.makeText(context , ""+e , Toast.LENGTH_SHORT).show();
         }
 

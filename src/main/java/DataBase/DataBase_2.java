@@ -111,8 +111,8 @@ public class DataBase_2 extends SQLiteOpenHelper {
         String qus = " SELECT * FROM "+tableName +" WHERE "+idCol+" = " +itemId ;
         SQLiteDatabase database = this.getReadableDatabase() ;
         Cursor cursor = database.rawQuery(qus , null) ;
-        if(cursor.getCount() > 0 )
-            return true ;
-        return false ;
+        boolean found = cursor.getCount() > 0 ;
+        cursor.close();
+        return found ;
     }
 }

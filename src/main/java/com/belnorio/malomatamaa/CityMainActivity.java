@@ -91,16 +91,16 @@ public class CityMainActivity extends AppCompatActivity {
         imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/e/e4/Houses.of.parliament.overall.arp.jpg");
         imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/6/6e/Paris_-_Eiffelturm_und_Marsfeld2.jpg");
         imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/8/83/Cityscape_Berlin.jpg");
-        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/c/c5/Vienna_State_Opera_%28Wiener_Staatsoper\n%29_Night.jpg");
+        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/c/c5/Vienna_State_Opera_%28Wiener_Staatsoper%29_Night.jpg");
         imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/5/55/Roma_dall%27aereo.JPG");
         imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/0/08/EmpireStateNewYokCity.jpg");
         imagesUrls.add("https://i.imgur.com/idRKrVt.jpg");
         imagesUrls.add("https://i.imgur.com/IuWJBQY.jpg");
         imagesUrls.add("https://i.imgur.com/Ag2TlPL.jpg");
-        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/f/f9/Ciudad_del_Cabo_desde_Cabeza_de_Le\n%C3%B3n%2C_Sud%C3%A1frica%2C_2018-07-22%2C_DD_34.jpg");
+        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/f/f9/Ciudad_del_Cabo_desde_Cabeza_de_Le%C3%B3n%2C_Sud%C3%A1frica%2C_2018-07-22%2C_DD_34.jpg");
         imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/2/28/Aqueduto_das_%C3%81guas_Livres_2.jpg");
-        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/8/8c/Walt_Disney_Concert_Hall%2C_LA%2C_CA\n%2C_jjron_22.03.2012.jpg");
-        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/e/e6/Old_Port_of_Montreal_%28French-_Vieux-\nPort_de_Montr%C3%A9al%29.jpg");
+        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/8/8c/Walt_Disney_Concert_Hall%2C_LA%2C_CA%2C_jjron_22.03.2012.jpg");
+        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/e/e6/Old_Port_of_Montreal_%28French-_Vieux-Port_de_Montr%C3%A9al%29.jpg");
         imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/b/b2/Skyscrapers_Shinjuku_2007_rev.jpg");
         imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/9/9f/Forbidden_City_Courtyard.jpg");
         imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/5/5c/Sydney_skyline_at_dusk_-_Dec_2008.jpg");
@@ -116,10 +116,10 @@ public class CityMainActivity extends AppCompatActivity {
         imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/d/de/Mosque-IMG_3537.JPG");
         imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/4/4f/Nicosia_01-2017_img28_Cyprus_Museum.jpg");
         imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/0/07/North_Tehran_Towers.jpg");
-        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/8/89/Warsaw_07-\n13_img14_View_from_StAnne_Church_tower.jpg");
+        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/8/89/Warsaw_07-13_img14_View_from_StAnne_Church_tower.jpg");
 
         imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/8/8e/Amsterdam_canals_in_summer.JPG");
-        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/thumb/b/b1/Panorama_golden_domed_St_Michael\n%27s_Kiev.jpg/1024px-Panorama_golden_domed_St_Michael%27s_Kiev.jpg");
+        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/thumb/b/b1/Panorama_golden_domed_St_Michael%27s_Kiev.jpg/1024px-Panorama_golden_domed_St_Michael%27s_Kiev.jpg");
 
     }
     /**

@@ -101,32 +101,32 @@ public class PoliticalShowActivity extends AppCompatActivity {
 
 
     private void putImagesInArray() {
-        imagesUrls.add("https://modo3.com/thumbs/fit630x300/204927/1557360150/%D9%85%D8%A7_%D9%87%D9%8A_\n" + "%D8%A7%D9%84%D8%A3%D8%B1%D8%B3%D8%AA%D9%82%D8%B1%D8%A7%D8%B7%D9%8A%D8%A9.jpg");
-        imagesUrls.add("https://4.bp.blogspot.com/-\n" + "9R10zBY46sE/Wwg9fujhrCI/AAAAAAAAchQ/tmbqtVdy_qEXY7rYiajZ4qLxxEiVvjyYACLcBGAs/s1600/people-\n" + "idology-%25D8%25AA%25D8%25B9%25D8%25B1%25D9%258A%25D9%2581-%25D8%25A7%25D9%258A%25D8%25AF\n" + "%25D9%2588%25D9%2584%25D9%2588%25D8%25AC%25D9%258A%25D8%25A7.jpg");
-        imagesUrls.add("https://static.arageek.com/wp-content/uploads/2019/08/874cf7c3b94e097896a20f1d703dcc4e_XL-\n" + "e1566612588690.jpg");
+        imagesUrls.add("https://modo3.com/thumbs/fit630x300/204927/1557360150/%D9%85%D8%A7_%D9%87%D9%8A_" + "%D8%A7%D9%84%D8%A3%D8%B1%D8%B3%D8%AA%D9%82%D8%B1%D8%A7%D8%B7%D9%8A%D8%A9.jpg");
+        imagesUrls.add("https://4.bp.blogspot.com/-" + "9R10zBY46sE/Wwg9fujhrCI/AAAAAAAAchQ/tmbqtVdy_qEXY7rYiajZ4qLxxEiVvjyYACLcBGAs/s1600/people-" + "idology-%25D8%25AA%25D8%25B9%25D8%25B1%25D9%258A%25D9%2581-%25D8%25A7%25D9%258A%25D8%25AF" + "%25D9%2588%25D9%2584%25D9%2588%25D8%25AC%25D9%258A%25D8%25A7.jpg");
+        imagesUrls.add("https://static.arageek.com/wp-content/uploads/2019/08/874cf7c3b94e097896a20f1d703dcc4e_XL-" + "e1566612588690.jpg");
         imagesUrls.add("https://www.mominoun.com/picture/2014-11/reel/545bdd484122d460157127.jpg");
-        imagesUrls.add("https://media.almayadeen.tv/archive/image/2018/10/12/b1d5a661-d012-472e-8ec1-\n" + "a9e5e0b189df.jpg");
-        imagesUrls.add("https://3.bp.blogspot.com/-\n" + "oiaWziGl4fk/VqogggRl8PI/AAAAAAAAAvk/ym_XKpstmg4/s1600/EagleFreedomLiberty%2B%25281%2529.JPG");
+        imagesUrls.add("https://media.almayadeen.tv/archive/image/2018/10/12/b1d5a661-d012-472e-8ec1-" + "a9e5e0b189df.jpg");
+        imagesUrls.add("https://3.bp.blogspot.com/-" + "oiaWziGl4fk/VqogggRl8PI/AAAAAAAAAvk/ym_XKpstmg4/s1600/EagleFreedomLiberty%2B%25281%2529.JPG");
         imagesUrls.add("https://www.dw.com/image/4032743_303.jpg");
         imagesUrls.add("https://www.dostor.org/upload/photo/news/288/5/600x338o/40.jpg?q=2");
         imagesUrls.add("https://mafahem.com/uploads/articles/lg/2018/12/aldol-alshyoaay.jpg");
         imagesUrls.add("https://annabaa.org/aarticles/fileM/23/5612369a7e317.jpg");
-        imagesUrls.add("https://www.almrsal.com/wp-content/uploads/2018/10/%D9%86%D8%B8%D8%A7%D9%85-\n" + "%D8%A7%D9%84%D8%B1%D8%A3%D8%B3%D9%85%D8%A7%D9%84%D9%8A%D8%A9-900x452.jpg");
+        imagesUrls.add("https://www.almrsal.com/wp-content/uploads/2018/10/%D9%86%D8%B8%D8%A7%D9%85-" + "%D8%A7%D9%84%D8%B1%D8%A3%D8%B3%D9%85%D8%A7%D9%84%D9%8A%D8%A9-900x452.jpg");
         imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/e/e2/The-Hopes-of-the-Party-Gillray.jpeg");
-        imagesUrls.add("https://modo3.com/thumbs/fit630x300/15792/1439153125/%D9%85%D8%A7_%D9%87%D9%8A_\n" + "%D8%A7%D9%84%D8%A8%D8%B1%D8%AC%D9%88%D8%A7%D8%B2%D9%8A%D8%A9.jpg");
+        imagesUrls.add("https://modo3.com/thumbs/fit630x300/15792/1439153125/%D9%85%D8%A7_%D9%87%D9%8A_" + "%D8%A7%D9%84%D8%A8%D8%B1%D8%AC%D9%88%D8%A7%D8%B2%D9%8A%D8%A9.jpg");
         imagesUrls.add("https://annabaa.org/aarticles/fileM/23/5725b8bf38b47.jpg");
-        imagesUrls.add("https://modo3.com/thumbs/fit630x300/16094/1439040514/%D9%85%D8%A7_%D9%87%D9%8A_\n" + "%D8%A7%D9%84%D8%AD%D9%83%D9%88%D9%85%D8%A9_%D8%A7%D9%84%D8%AA\n" + "%D9%83%D9%86%D9%88%D9%82%D8%B1%D8%A7%D8%B7%D9%8A%D8%A9.jpg");
+        imagesUrls.add("https://modo3.com/thumbs/fit630x300/16094/1439040514/%D9%85%D8%A7_%D9%87%D9%8A_" + "%D8%A7%D9%84%D8%AD%D9%83%D9%88%D9%85%D8%A9_%D8%A7%D9%84%D8%AA" + "%D9%83%D9%86%D9%88%D9%82%D8%B1%D8%A7%D8%B7%D9%8A%D8%A9.jpg");
         imagesUrls.add("https://annabaa.org/aarticles/fileM/23/5633faf7bf5a8.jpg");
         imagesUrls.add("https://blog-one.example/2015/11/bf5fe-33-dnc1.jpg?w=320&h=213");
         imagesUrls.add("https://blog-two.example/2016/12/d8a7d984d8b4d988d981d98ad986d98ad8a9.jpg");
         imagesUrls.add("https://media.falsoo.com/large/2019/8/8/20190808013509359.jpg");
-        imagesUrls.add("https://cdn.sotor.com/thumbs/fit630x300/18975/1574840328/%D9%85%D8%A7_%D9%87%D9%8A_\n" + "%D8%A7%D9%84%D8%AF%D9%88%D9%84_%D8%A7%D9%84%D9%83%D9%88%D9%86%D9%81%D8%AF\n" + "%D8%B1%D8%A7%D9%84%D9%8A%D8%A9.jpg");
-        imagesUrls.add("https://www.mobtada.com/resize?\n" + "src=uploads/images/2019/04/15554917820.jpg&w=750&h=450&zc=0&q=70");
-        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/thumb/0/03/Map_of_unitary_states.svg/800px-\n" + "Map_of_unitary_states.svg.png");
-        imagesUrls.add("https://modo3.com/thumbs/fit630x300/147439/1480848141/%D9%85%D8%A7_\n" + "%D9%85%D8%B9%D9%86%D9%89_%D8%A7%D9%84%D8%B3%D9%8A%D8%A7%D8%AF%D8%A9.jpg");
-        imagesUrls.add("https://modo3.com/thumbs/fit630x300/216408/1550413705/%D9%85%D8%A7_%D9%87%D9%8A_\n" + "%D8%A7%D9%84%D8%B3%D9%84%D8%B7%D8%A9_%D8%A7%D9%84%D8%AA%D8%B4%D8%B1%D9%8A%D8%B9%D9%8A%D8%A9.jpg");
-        imagesUrls.add("https://modo3.com/thumbs/fit630x300/152298/1482823552/%D9%85%D9%81%D9%87%D9%88%D9%85_\n" + "%D8%A7%D9%84%D8%B3%D9%84%D8%B7%D8%A9_%D8%A7%D9%84%D8%AA%D9%86%D9%81%D9%8A%D8%B0%D9%8A%D8%A9.jpg");
-        imagesUrls.add("https://www.aman-palestine.org/cached_uploads/resize/770/340/migrated-\n" + "files/imgsrc/05092113326183537217373607432081.jpg");
+        imagesUrls.add("https://cdn.sotor.com/thumbs/fit630x300/18975/1574840328/%D9%85%D8%A7_%D9%87%D9%8A_" + "%D8%A7%D9%84%D8%AF%D9%88%D9%84_%D8%A7%D9%84%D9%83%D9%88%D9%86%D9%81%D8%AF" + "%D8%B1%D8%A7%D9%84%D9%8A%D8%A9.jpg");
+        imagesUrls.add("https://www.mobtada.com/resize?" + "src=uploads/images/2019/04/15554917820.jpg&w=750&h=450&zc=0&q=70");
+        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/thumb/0/03/Map_of_unitary_states.svg/800px-" + "Map_of_unitary_states.svg.png");
+        imagesUrls.add("https://modo3.com/thumbs/fit630x300/147439/1480848141/%D9%85%D8%A7_" + "%D9%85%D8%B9%D9%86%D9%89_%D8%A7%D9%84%D8%B3%D9%8A%D8%A7%D8%AF%D8%A9.jpg");
+        imagesUrls.add("https://modo3.com/thumbs/fit630x300/216408/1550413705/%D9%85%D8%A7_%D9%87%D9%8A_" + "%D8%A7%D9%84%D8%B3%D9%84%D8%B7%D8%A9_%D8%A7%D9%84%D8%AA%D8%B4%D8%B1%D9%8A%D8%B9%D9%8A%D8%A9.jpg");
+        imagesUrls.add("https://modo3.com/thumbs/fit630x300/152298/1482823552/%D9%85%D9%81%D9%87%D9%88%D9%85_" + "%D8%A7%D9%84%D8%B3%D9%84%D8%B7%D8%A9_%D8%A7%D9%84%D8%AA%D9%86%D9%81%D9%8A%D8%B0%D9%8A%D8%A9.jpg");
+        imagesUrls.add("https://www.aman-palestine.org/cached_uploads/resize/770/340/migrated-" + "files/imgsrc/05092113326183537217373607432081.jpg");
     }
     private void putTopicNameInArray() {
         topicNameArrayList.add("أرستقراطية");

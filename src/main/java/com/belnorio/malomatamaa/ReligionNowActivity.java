@@ -89,12 +89,12 @@ public class ReligionNowActivity extends AppCompatActivity {
      */
     private  void putImagesInArray() {
         imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/8/8d/Kairouan%27s_Great_Mosque_courtyard.jpg");
-        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/e/e6/Second_Vatican_Council_by_Lothar_Wolleh_006.j\n" +
+        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/e/e6/Second_Vatican_Council_by_Lothar_Wolleh_006.j" +
                 "pg");
-        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/5/54/K%C3%B6ln-Tora-und-Innenansicht-\n" +
+        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/5/54/K%C3%B6ln-Tora-und-Innenansicht-" +
                 "Synagoge-Glockengasse-040.JPG");
         imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/c/c2/New_Delhi_Temple.jpg");
-        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/9/94/Statues_of_Mazu_in_Lugang_Mazu_Temple_2004-\n" +
+        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/9/94/Statues_of_Mazu_in_Lugang_Mazu_Temple_2004-" +
                 "08.jpg");
         imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/4/48/Chorten_Tibet.jpg");
         imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/5/54/Wassu_Stone_Circle.jpg");

@@ -105,13 +105,13 @@ public class SevenWondersShow extends AppCompatActivity
 
     private void putImagesInArray()
     {
-        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/e/e3/Kheops-"+"\n"+"Pyramid.jpg");
-        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/a/ae/Hanging_Garde"+"\n"+"ns_of_Babylon.jpg");
-        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/a/a9/Temple_of_Art"+"\n"+"emis.jpg");
-        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/3/3e/Elide"+"\n"+"%2C_moneta_di_adriano_con_zeus_olimpio.JPG");
-        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/4/4f/Mausoleum_at_"+"\n"+"Halicarnassus_by_Ferdinand_Knab_%281886%29_cropped.png");
-        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/8/84/Colossus_of_R"+"\n"+"hodes.jpg");
-        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/2/22/Lighthouse_-"+"\n"+"_Thiersch.png");
+        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/e/e3/Kheops-Pyramid.jpg");
+        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/a/ae/Hanging_Gardens_of_Babylon.jpg");
+        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/a/a9/Temple_of_Artemis.jpg");
+        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/3/3e/Elide%2C_moneta_di_adriano_con_zeus_olimpio.JPG");
+        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/4/4f/Mausoleum_at_Halicarnassus_by_Ferdinand_Knab_%281886%29_cropped.png");
+        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/8/84/Colossus_of_Rhodes.jpg");
+        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/2/22/Lighthouse_-_Thiersch.png");
     }
 
     private void putMainTextInArray() throws IOException

@@ -71,4 +71,11 @@ public class SplashActivity extends AppCompatActivity {
         }.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        // A splash left before its second is up opens nothing.
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
 }

@@ -103,7 +103,7 @@ public class musemShowActivity extends AppCompatActivity {
         imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/thumb/b/b4/NationalPalace_MuseumFrontView.jpg/640px-NationalPalace_MuseumFrontView.jpg");
         imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/thumb/1/17/Spb_06-2012_Palace_Embankment_various_14.jpg/640px-Spb_06-2012_Palace_Embankment_various_14.jpg");
         imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/thumb/a/a5/Tokyo_National_Museum%2C_Honkan_2010.jpg/640px-Tokyo_National_Museum%2C_Honkan_2010.jpg");
-        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/thumb/1/18/Victoria_%26_Albert_Museum_Central_Garden%2C_London%2C_UK_-_Diliff.jpg/640px-Victoria_%26_Albert_Museum_Central_Garden%2C_London%2C_UK_-_Diliff.jpg\n");
+        imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/thumb/1/18/Victoria_%26_Albert_Museum_Central_Garden%2C_London%2C_UK_-_Diliff.jpg/640px-Victoria_%26_Albert_Museum_Central_Garden%2C_London%2C_UK_-_Diliff.jpg");
         imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/thumb/0/09/Edificio_Sabatini._Museo_Nacional_Centro_de_Arte_Reina_Sof%C3%ADa.jpg/640px-Edificio_Sabatini._Museo_Nacional_Centro_de_Arte_Reina_Sof%C3%ADa.jpg");
     }
 

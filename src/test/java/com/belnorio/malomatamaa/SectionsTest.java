@@ -14,6 +14,8 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -68,6 +70,14 @@ public class SectionsTest {
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
         adapter.bindViewHolder(holder, i);
         return holder.itemView;
+    }
+
+    /** The picture address that the list's adapter hands Picasso for row i; a bad one throws. */
+    static URI picture(RecyclerView list, int i) throws Exception {
+        Field items = list.getAdapter().getClass().getDeclaredField("arrayList");
+        items.setAccessible(true);
+        Object item = ((List<?>) items.get(list.getAdapter())).get(i);
+        return new URI((String) item.getClass().getMethod("getImage").invoke(item));
     }
 
     static String text(View row, int id) {
@@ -134,6 +144,7 @@ public class SectionsTest {
             List<String> names = new ArrayList<>();
             for (int k = 0; k < count; k++) {
                 names.add(text(row(topics, k), R.id.history_main_name));
+                picture(topics, k);
             }
 
             for (int k = 0; k < count; k++) {
@@ -142,6 +153,7 @@ public class SectionsTest {
                 RecyclerView pages = list(detail);
                 assertEquals(where + " pages", count, pages.getAdapter().getItemCount());
                 View page = row(pages, k);
+                picture(pages, k);
                 String name = text(page, R.id.historyShowName);
                 assertTrue(where + " page " + k + ": " + names.get(k) + " / " + name, sameTopic(names.get(k), name));
                 assertEquals(where + " text " + k, name, text(page, R.id.historyShowText));
