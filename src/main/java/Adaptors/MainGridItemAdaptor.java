@@ -83,11 +83,11 @@ public class MainGridItemAdaptor extends BaseAdapter{
         view = layoutInflater.inflate(R.layout.main_grid_list, viewGroup,false);
         MainActivityGridItem item = arrayList.get(i);
 
-        ImageView imageView = (ImageView)view.findViewById(R.id.main_grid_image);
+        ImageView imageView = view.findViewById(R.id.main_grid_image);
         // getImage() supplies a drawable resource id, not a URL.
         imageView.setImageResource(item.getImage());
 
-        TextView name = (TextView)view.findViewById(R.id.main_grid_text);
+        TextView name = view.findViewById(R.id.main_grid_text);
         name.setText(item.getName());
 
         // Only the image takes taps. The label under it does not.

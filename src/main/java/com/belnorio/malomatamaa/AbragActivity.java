@@ -35,10 +35,10 @@ public class AbragActivity extends AppCompatActivity {
         setContentView(R.layout.activity_abrag);
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         initializeComponents();
-        AdView adView = (AdView) findViewById(R.id.abragAds1);
+        AdView adView = findViewById(R.id.abragAds1);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         adView.loadAd(adRequest1);
-        forFlags =(ImageView)findViewById(R.id.abrag_forFlags);
+        forFlags =findViewById(R.id.abrag_forFlags);
         forFlags.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -54,7 +54,7 @@ public class AbragActivity extends AppCompatActivity {
         // the same index.
         putImagesInArray();
         putTopicNameInArray();
-        CityRecyclerView = (RecyclerView) findViewById(R.id.abragRV);
+        CityRecyclerView = findViewById(R.id.abragRV);
         // The loop is bounded by the name count. If there are fewer images than names,
         // imagesUrls.get(i) throws. Extra images are ignored.
         for (int i = 0; i< topicNameArrayList.size(); i++){

@@ -40,7 +40,7 @@ public class AbragShowActivity extends AppCompatActivity {
         setContentView(R.layout.activity_abrag_show);
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         initializeComponents();
-        AdView adView = (AdView) findViewById(R.id.abragShowAds1);
+        AdView adView = findViewById(R.id.abragShowAds1);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         adView.loadAd(adRequest1);
     }
@@ -68,7 +68,7 @@ public class AbragShowActivity extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        recyclerView = (RecyclerView) findViewById(R.id.abragShowRV);
+        recyclerView = findViewById(R.id.abragShowRV);
         for (int i = 0; i< topicNameArrayList.size(); i++){
             // The position i is passed into the model along with that entry's name, image and
             // text.

@@ -38,12 +38,12 @@ public class ArabicCitiesActivity extends AppCompatActivity {
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         initializeComponents();
-        AdView adView = (AdView) findViewById(R.id.arabicCitiesAds1);
+        AdView adView = findViewById(R.id.arabicCitiesAds1);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         adView.loadAd(adRequest1);
         // The icon sends an ACTION_VIEW intent for a store listing, so whichever installed app
         // handles that URL opens it.
-        forFlags =(ImageView)findViewById(R.id.arabicCities_forFlags);
+        forFlags =findViewById(R.id.arabicCities_forFlags);
 
         forFlags.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -62,7 +62,7 @@ public class ArabicCitiesActivity extends AppCompatActivity {
         // lists.
         putImagesInArray();
         putTopicNameInArray();
-        CityRecyclerView = (RecyclerView) findViewById(R.id.arabicCitiesRV);
+        CityRecyclerView = findViewById(R.id.arabicCitiesRV);
         // The loop is bounded by the name count. With fewer than 20 images, imagesUrls.get(i)
         // throws. Extra images are ignored.
         for (int i = 0; i< topicNameArrayList.size(); i++){

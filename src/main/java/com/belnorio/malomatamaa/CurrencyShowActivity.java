@@ -46,7 +46,7 @@ public class CurrencyShowActivity extends AppCompatActivity {
     }
 
     private void initializeAds(){
-        AdView mAdView = (AdView)findViewById(R.id.currencyShowAds1);
+        AdView mAdView = findViewById(R.id.currencyShowAds1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
@@ -68,7 +68,7 @@ public class CurrencyShowActivity extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        recyclerView = (RecyclerView) findViewById(R.id.currencyShowRV);
+        recyclerView = findViewById(R.id.currencyShowRV);
         // Entry j of names, image URLs and texts describes the same currency, and j is its page
         // index. imagesUrls and textArrayList need at least as many entries as topicNameArrayList,
         // otherwise get(j) throws IndexOutOfBoundsException.

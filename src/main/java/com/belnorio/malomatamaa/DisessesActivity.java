@@ -35,7 +35,7 @@ public class DisessesActivity extends AppCompatActivity {
         initializeComponents();
         initializeAds();
 
-        forFlags = (ImageView) findViewById(R.id.disesses_forFlags);
+        forFlags = findViewById(R.id.disesses_forFlags);
         // The image opens a store page link through whatever app handles ACTION_VIEW for that URL.
         forFlags.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -47,7 +47,7 @@ public class DisessesActivity extends AppCompatActivity {
     }
 
     private void initializeAds(){
-        AdView mAdView = (AdView)findViewById(R.id.disessesAds1);
+        AdView mAdView = findViewById(R.id.disessesAds1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
@@ -55,7 +55,7 @@ public class DisessesActivity extends AppCompatActivity {
     private void initializeComponents() {
         putImagesInArray();
         putTopicNameInArray();
-        CityRecyclerView = (RecyclerView)findViewById(R.id.disessesRV);
+        CityRecyclerView = findViewById(R.id.disessesRV);
         // Names and image URLs are indexed together by j, so imagesUrls needs at least as many
         // entries as topicNameArrayList.
         for(int j=0;j<topicNameArrayList.size();j++)

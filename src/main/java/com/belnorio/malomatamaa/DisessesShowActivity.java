@@ -49,7 +49,7 @@ public class DisessesShowActivity extends AppCompatActivity {
 
 
     private void initializeAds(){
-        AdView mAdView = (AdView)findViewById(R.id.disessesShowAds1);
+        AdView mAdView = findViewById(R.id.disessesShowAds1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
@@ -72,7 +72,7 @@ public class DisessesShowActivity extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        recyclerView = (RecyclerView)findViewById(R.id.disesseShowRV);
+        recyclerView = findViewById(R.id.disesseShowRV);
         // Entry j of names, URLs and texts is one disease and page j. The URL and text lists must
         // be at least as long as the name list, or get(j) throws IndexOutOfBoundsException.
         for(int j=0;j<topicNameArrayList.size();j++)

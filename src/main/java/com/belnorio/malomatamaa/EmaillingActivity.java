@@ -24,8 +24,8 @@ public class EmaillingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_emailling);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        message = (EditText) findViewById(R.id.emailMessage);
-        send = (Button) findViewById(R.id.emailSend);
+        message = findViewById(R.id.emailMessage);
+        send = findViewById(R.id.emailSend);
         send.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -39,10 +39,10 @@ public class EmpiresActivity extends AppCompatActivity {
         initializeComponents();
         // Banner ad loaded with a default request; the view id techAds1 must exist in the
         // activity_empires layout.
-        AdView adView=(AdView)findViewById(R.id.techAds1);
+        AdView adView=findViewById(R.id.techAds1);
         AdRequest adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        forFlags=(ImageView)findViewById(R.id.empires_forFlags);
+        forFlags=findViewById(R.id.empires_forFlags);
         forFlags.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -58,7 +58,7 @@ public class EmpiresActivity extends AppCompatActivity {
     private void initializeComponents() {
         putImagesInArray();
         putTopicNameInArray();
-        CityRecyclerView=(RecyclerView) findViewById(R.id.techRV);
+        CityRecyclerView=findViewById(R.id.techRV);
         // The loop length comes from the names list and reads imagesUrls at the same index, so
         // imagesUrls needs at least as many entries. Both hold 18 now, and entry i of one must
         // describe entry i of the other.

@@ -39,7 +39,7 @@ public class EmpiresShowActivity extends AppCompatActivity {
         setContentView(R.layout.activity_empires_show);
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         initializeComponents();
-        AdView adView=(AdView)findViewById(R.id.techShowAds1);
+        AdView adView=findViewById(R.id.techShowAds1);
         AdRequest adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
@@ -68,7 +68,7 @@ public class EmpiresShowActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        recyclerView=(RecyclerView)findViewById(R.id.techShowRV);
+        recyclerView=findViewById(R.id.techShowRV);
         // If any text file failed to load, textArrayList is shorter than the 18 names and get(i)
         // throws IndexOutOfBoundsException.
         for (int i=0;i<topicNameArrayList.size();i++){

@@ -45,7 +45,7 @@ public class FootBallStadiumShowActivity extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         initializeComponents();
 
-        AdView mAdView = (AdView) findViewById(R.id.libShowAds1);
+        AdView mAdView = findViewById(R.id.libShowAds1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

@@ -45,10 +45,10 @@ public class HumanBodyActivity extends AppCompatActivity
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // This runs after setContentView because it looks up medicalRV in the inflated layout.
         initializeComponents();
-        AdView mAdView = (AdView) findViewById(R.id.medicalAds1);
+        AdView mAdView = findViewById(R.id.medicalAds1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        forFlags = (ImageView)findViewById(R.id.human_forFlags);
+        forFlags = findViewById(R.id.human_forFlags);
         // Tapping the image opens a Play Store listing through an ACTION_VIEW intent. Whichever
         // installed app handles that https link shows it.
         forFlags.setOnClickListener(new View.OnClickListener() {
@@ -63,7 +63,7 @@ public class HumanBodyActivity extends AppCompatActivity
     {
         putImagesInArray();
         putTopicNameInArray();
-        CityRecyclerView = (RecyclerView)findViewById(R.id.medicalRV);
+        CityRecyclerView = findViewById(R.id.medicalRV);
         // pair each topic name with the image at the same index
         for (int i=0;i<topicNameArrayList.size();i++)
         {

@@ -51,11 +51,11 @@ public class InventionsActivity extends AppCompatActivity {
         initializeComponents();
 
         ////////////////////// Load Ad View //////////////////////
-        AdView adView = (AdView) findViewById(R.id.inventionAds1);
+        AdView adView = findViewById(R.id.inventionAds1);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        forFlags = (ImageView) findViewById(R.id.inventions_forFlags);
+        forFlags = findViewById(R.id.inventions_forFlags);
         forFlags.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -75,7 +75,7 @@ public class InventionsActivity extends AppCompatActivity {
         putImagesInArray();
         putTopicNameInArray();
 
-        CityRecyclerView =(RecyclerView) findViewById(R.id.inventionRV);
+        CityRecyclerView =findViewById(R.id.inventionRV);
 
         //Array List Operation
         for(int x=0;x<topicNameArrayList.size();x++){

@@ -51,11 +51,11 @@ public class LandMarksActivity extends AppCompatActivity {
         initializeComponents();
 
         ////////////////////// Load Ad View //////////////////////
-        AdView adView = (AdView) findViewById(R.id.landMarksAds1);
+        AdView adView = findViewById(R.id.landMarksAds1);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        forFlags = (ImageView) findViewById(R.id.landmarks_forFlags);
+        forFlags = findViewById(R.id.landmarks_forFlags);
         forFlags.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -75,7 +75,7 @@ public class LandMarksActivity extends AppCompatActivity {
         putImagesInArray();
         putTopicNameInArray();
 
-        CityRecyclerView =(RecyclerView) findViewById(R.id.landMarksRV);
+        CityRecyclerView =findViewById(R.id.landMarksRV);
 
         //Array List Operation
         for(int x=0;x<topicNameArrayList.size();x++){

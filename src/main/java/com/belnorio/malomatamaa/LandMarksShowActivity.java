@@ -46,7 +46,7 @@ public class LandMarksShowActivity extends AppCompatActivity {
 
         initializeComponents() ;
 
-        AdView adView = (AdView) findViewById(R.id.landMarksShowAds1) ;
+        AdView adView = findViewById(R.id.landMarksShowAds1) ;
         AdRequest adRequest = new AdRequest.Builder().build() ;
         adView.loadAd(adRequest);
     }
@@ -71,7 +71,7 @@ public class LandMarksShowActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        recyclerView = (RecyclerView)findViewById(R.id.landMarksShowRV) ;
+        recyclerView = findViewById(R.id.landMarksShowRV) ;
         // The loop is bounded by the text count, since that list can come up short. Index i pairs
         // the i-th name, image URL and text, so names and URLs need at least as many entries as
         // there are texts.

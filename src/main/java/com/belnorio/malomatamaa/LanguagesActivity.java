@@ -39,12 +39,12 @@ public class LanguagesActivity extends AppCompatActivity {
 
         initializeComponents();
 
-        AdView adView = (AdView) findViewById(R.id.languagesAds1) ;
+        AdView adView = findViewById(R.id.languagesAds1) ;
         AdRequest adRequest = new AdRequest.Builder().build() ;
         adView.loadAd(adRequest);
 
         //فتح صفحة برنامج الاعلام في المتجر
-        forFlags = (ImageView) findViewById(R.id.languages_forFlags) ;
+        forFlags = findViewById(R.id.languages_forFlags) ;
         // ACTION_VIEW with an https URI lets the system choose which installed app opens the store
         // page.
         forFlags.setOnClickListener(new View.OnClickListener() {
@@ -63,7 +63,7 @@ public class LanguagesActivity extends AppCompatActivity {
         putImagesInArray();
         putTopicNameInArray();
 
-        CityRecyclerView = (RecyclerView)findViewById(R.id.languagesRV) ;
+        CityRecyclerView = findViewById(R.id.languagesRV) ;
         for (int i = 0 ; i < topicNameArrayList.size() ; i++){
             // The loop runs over the names, so the URL list must be at least as long. Both lists
             // hold thirteen entries, and index i pairs them, so their order must match.

@@ -45,7 +45,7 @@ public class LanguagesShowActivity extends AppCompatActivity {
 
         initializeComponents() ;
 
-        AdView adView = (AdView) findViewById(R.id.languagesShowAds1) ;
+        AdView adView = findViewById(R.id.languagesShowAds1) ;
         AdRequest adRequest = new AdRequest.Builder().build() ;
         adView.loadAd(adRequest);
     }
@@ -70,7 +70,7 @@ public class LanguagesShowActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        recyclerView = (RecyclerView)findViewById(R.id.languagesShowRV) ;
+        recyclerView = findViewById(R.id.languagesShowRV) ;
         // The loop is bounded by the name count, so textArrayList must hold at least thirteen
         // entries. Every one of the thirteen files has to load, and position i must belong to the
         // i-th name.

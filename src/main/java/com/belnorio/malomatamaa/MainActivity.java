@@ -141,7 +141,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void initializeComponents()
     {
-        gridView = (GridView)findViewById(R.id.main_gridView);
+        gridView = findViewById(R.id.main_gridView);
         // Items are shown in list order, so the adaptor gets position 0 for the first entry.
         // Inserting or reordering shifts every later position.
         arrayList.add(new MainActivityGridItem(R.drawable.empire2,"إمبراطورية عبر التاريخ"));
@@ -179,8 +179,8 @@ public class MainActivity extends AppCompatActivity {
         gridView.setAdapter(mainGridItemAdaptor);
 
         // Navigation bar items
-        navigationView = (NavigationView)findViewById(R.id.nv);
-        drawerLayout = (DrawerLayout)findViewById(R.id.activity_main);
+        navigationView = findViewById(R.id.nv);
+        drawerLayout = findViewById(R.id.activity_main);
         // app_name serves as both the open and the close accessibility description.
         drawerToggle = new ActionBarDrawerToggle(this,drawerLayout,R.string.app_name,R.string.app_name);
         drawerLayout.addDrawerListener(drawerToggle);

@@ -62,7 +62,7 @@ public class MilitaryLeadersActivity extends AppCompatActivity {
         // Both lists must be filled before the loop below reads them.
         putImagesInArray();
         putTopicNameInArray();
-        CityRecyclerView = (RecyclerView)findViewById(R.id.personalHisRV);
+        CityRecyclerView = findViewById(R.id.personalHisRV);
         // The loop is bounded by the name count, so imagesUrls needs at least as many entries, or
         // get(i) throws IndexOutOfBoundsException. Both hold 18 now, and entry i of one list must
         // describe entry i of the other.

@@ -41,7 +41,7 @@ public class MilitaryLeadersShowActivity extends AppCompatActivity {
         setContentView(R.layout.activity_military_leaders_show);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         initializeComponents();
-        AdView adView = (AdView)findViewById(R.id.personalHisShowAds1);
+        AdView adView = findViewById(R.id.personalHisShowAds1);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
@@ -66,7 +66,7 @@ public class MilitaryLeadersShowActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        recyclerView = (RecyclerView) findViewById(R.id.personalHisShowRV);
+        recyclerView = findViewById(R.id.personalHisShowRV);
         // The three lists are paired by index, so entry i of each must describe the same leader.
         // The loop is bounded by the name list, so the image and text lists must hold at least as
         // many entries.

@@ -36,10 +36,10 @@ public class MusemMainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_musem_main);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         initializeComponents();
-        AdView adView = (AdView)findViewById(R.id.musemAds1);
+        AdView adView = findViewById(R.id.musemAds1);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        forFlags = (ImageView)findViewById(R.id.musem_forFlags);
+        forFlags = findViewById(R.id.musem_forFlags);
         forFlags.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -56,7 +56,7 @@ public class MusemMainActivity extends AppCompatActivity {
     private void initializeComponents() {
         putImagesInArray();
         putTopicNameInArray();
-        CityRecyclerView = (RecyclerView) findViewById(R.id.musemRV);
+        CityRecyclerView = findViewById(R.id.musemRV);
         // Names and image URLs are paired by index. The loop is bounded by the name list, so the
         // URL list must be at least as long; both hold 15 entries.
         for(int i=0;i<topicNameArrayList.size();i++){

@@ -42,11 +42,11 @@ public class ReligionNowActivity extends AppCompatActivity {
         setContentView(R.layout.activity_religion_now);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         initializeComponents();
-        AdView adView = (AdView) findViewById(R.id.weirdAds1);
+        AdView adView = findViewById(R.id.weirdAds1);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         // Tapping the flag image opens a Play Store page through an ACTION_VIEW intent.
-        forFlags = (ImageView) findViewById(R.id.religion_forFlags);
+        forFlags = findViewById(R.id.religion_forFlags);
         forFlags.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -60,7 +60,7 @@ public class ReligionNowActivity extends AppCompatActivity {
         // Both lists must be filled before the model loop below, because it reads them by index.
         putImagesInArray();
         putTopicNameInArray();
-        CityRecyclerView = (RecyclerView) findViewById(R.id.weirdRV);
+        CityRecyclerView = findViewById(R.id.weirdRV);
         //Adding arrays into model
         int i = 0;
         // topicNameArrayList drives the loop, so imagesUrls must hold at least as many entries, in

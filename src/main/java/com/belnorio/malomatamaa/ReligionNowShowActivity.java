@@ -48,7 +48,7 @@ public class ReligionNowShowActivity extends AppCompatActivity {
         setContentView(R.layout.activity_religion_now_show);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         initializeComponents();
-        AdView adView = (AdView) findViewById(R.id.weirdShowAds1);
+        AdView adView = findViewById(R.id.weirdShowAds1);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -76,7 +76,7 @@ public class ReligionNowShowActivity extends AppCompatActivity {
         }
 
         //Getting our recyclerview
-        recyclerView = (RecyclerView) findViewById(R.id.weirdShowRV);
+        recyclerView = findViewById(R.id.weirdShowRV);
         //Adding arrays into model
         int i = 0;
         while (i < topicNameArrayList.size()) {

@@ -49,10 +49,10 @@ public class SayingActivity extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); // trying to make screen un rotate-able
         // Builds the shuffled list and the RecyclerView before the ad and click setup.
         initializeComponents();
-        AdView mAdView = (AdView) findViewById(R.id.sayingAds1);
+        AdView mAdView = findViewById(R.id.sayingAds1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        forFlags=(ImageView)findViewById(R.id.saying_forFlags);
+        forFlags=findViewById(R.id.saying_forFlags);
         forFlags.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -247,7 +247,7 @@ public class SayingActivity extends AppCompatActivity {
         // Passing the full size makes this a complete reordering, so every saying appears exactly
         // once, in a new random order for each activity instance.
         currentTextArray = getRandomElement(arrayList, numberOfQuestions);
-        CityRecyclerView = (RecyclerView)findViewById(R.id.sayingRV);
+        CityRecyclerView = findViewById(R.id.sayingRV);
         // Vertical, not reversed, so the first drawn saying sits at the top.
         CityRecyclerView.setLayoutManager(new LinearLayoutManager(SayingActivity.this,LinearLayoutManager.VERTICAL,false));
         CityMainAdaptor = new SayingAdaptor(this,currentTextArray);

@@ -61,7 +61,7 @@ public class SettingActivity extends AppCompatActivity {
         initializeComponents();
 
 
-        AdView mAdView = (AdView) findViewById(R.id.setting_ads);
+        AdView mAdView = findViewById(R.id.setting_ads);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -263,9 +263,9 @@ public class SettingActivity extends AppCompatActivity {
     }
 
     private void initializeComponents() {
-        seekBar = (SeekBar) findViewById(R.id.settingSeekBar);
-        exampleTopic = (TextView) findViewById(R.id.setting_main_example_topic);
-        exampleText = (TextView) findViewById(R.id.setting_main_example_text);
+        seekBar = findViewById(R.id.settingSeekBar);
+        exampleTopic = findViewById(R.id.setting_main_example_topic);
+        exampleText = findViewById(R.id.setting_main_example_text);
         exampleText.setText("الحرب العالمية الثانية هي حرب دولية بدأت في الأول من سبتمبر من عام 1939" +
                 " في أوروبا وانتهت في الثاني من سبتمبر عام 1945، شاركت فيه الغالبية العظمى من دول العالم" +
                 " منها الدول العظمى في حلفين عسكريين متنازعين هما: قوات الحلفاء، ودول المحور، كما أنها " +
@@ -274,18 +274,18 @@ public class SettingActivity extends AppCompatActivity {
                 " تميزت الحرب العالمية الثانية بعدد كبير من القتلى المدنيين،  القصف الاستراتيجي الذي أودى بحياة حوالي" +
                 " مليون شخص، ومنه القنبلتان الذريتان اللتان ألقيتا على هيروشيما وناغازاكي، أدت الحرب إلى وقوع ما" +
                 " بين 50 و85 مليون قتيل حسب التقديرات؛ لذلك تعد الحرب العالمية الثانية أكثر الحروب دموية في تاريخ البشرية.\n");
-        seekBarValue = (TextView) findViewById(R.id.seekbar_value);
-        save = (TextView) findViewById(R.id.setting_save);
-        black = (RelativeLayout) findViewById(R.id.setting_black);
-        white = (RelativeLayout) findViewById(R.id.setting_white);
-        red = (RelativeLayout) findViewById(R.id.setting_red);
-        green = (RelativeLayout) findViewById(R.id.setting_green);
-        blue = (RelativeLayout) findViewById(R.id.setting_blue);
-        yellow = (RelativeLayout) findViewById(R.id.setting_yellow);
-        topicRL = (RelativeLayout) findViewById(R.id.historyShowTopicRL);
-        textRl = (RelativeLayout) findViewById(R.id.historyShowTextRL);
-        darkMode = (ImageView) findViewById(R.id.setting_dark_mode);
-        lighttMode = (ImageView) findViewById(R.id.setting_light_mode);
+        seekBarValue = findViewById(R.id.seekbar_value);
+        save = findViewById(R.id.setting_save);
+        black = findViewById(R.id.setting_black);
+        white = findViewById(R.id.setting_white);
+        red = findViewById(R.id.setting_red);
+        green = findViewById(R.id.setting_green);
+        blue = findViewById(R.id.setting_blue);
+        yellow = findViewById(R.id.setting_yellow);
+        topicRL = findViewById(R.id.historyShowTopicRL);
+        textRl = findViewById(R.id.historyShowTextRL);
+        darkMode = findViewById(R.id.setting_dark_mode);
+        lighttMode = findViewById(R.id.setting_light_mode);
 
 
         historyShowAdaptor = new HistoryShowAdaptor(this, arrayList);

@@ -38,11 +38,11 @@ public class SevenWonders extends AppCompatActivity {
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         initializeComponents();
 
-        AdView mAdView1 = (AdView) findViewById(R.id.sevenAds1);
+        AdView mAdView1 = findViewById(R.id.sevenAds1);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest1);
 
-        forFlags = (ImageView) findViewById(R.id.seven_forFlags);
+        forFlags = findViewById(R.id.seven_forFlags);
         forFlags.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -59,7 +59,7 @@ public class SevenWonders extends AppCompatActivity {
         // entries as names or get(i) throws IndexOutOfBoundsException.
         putImagesInArray();
         putTopicNameInArray();
-        CityRecyclerView = (RecyclerView) findViewById(R.id.sevenRV);
+        CityRecyclerView = findViewById(R.id.sevenRV);
 
         for (int i = 0; i < topicNameArrayList.size(); i++) {
             arrayList.add(new HistoryMainItem(topicNameArrayList.get(i), imagesUrls.get(i)));

@@ -47,7 +47,7 @@ public class SevenWondersShow extends AppCompatActivity
         setContentView(R.layout.activity_seven_wonders_show);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         initializeComponents();
-        AdView mAdView = (AdView) findViewById(R.id.sevenShowAds1);
+        AdView mAdView = findViewById(R.id.sevenShowAds1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
@@ -75,7 +75,7 @@ public class SevenWondersShow extends AppCompatActivity
         {
             e.printStackTrace();
         }
-        recyclerView = (RecyclerView) findViewById(R.id.sevenShowRV);
+        recyclerView = findViewById(R.id.sevenShowRV);
         // The loop length comes from the topic names. If the image or text list is shorter,
         // get(index) throws IndexOutOfBoundsException, and a text file that fails to open leaves
         // textArrayList short.

@@ -53,11 +53,11 @@ public class SodfaActivity extends AppCompatActivity {
         initializeComponents();
 
         // A fresh ad request is built and loaded every time the activity is created.
-        AdView sodfaAdd = (AdView)findViewById(R.id.sodfaAds1);
+        AdView sodfaAdd = findViewById(R.id.sodfaAds1);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         sodfaAdd.loadAd(adRequest1);
 
-        forFlags = (ImageView) findViewById(R.id.sodfa_forFlags);
+        forFlags = findViewById(R.id.sodfa_forFlags);
         // Tapping the image hands a store URL to any app that handles ACTION_VIEW for it.
         forFlags.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -153,7 +153,7 @@ public class SodfaActivity extends AppCompatActivity {
         numberOfQuestions = arrayList.size();
         currentTextArray = getRandomElement(arrayList, numberOfQuestions);
 
-        CityRecyclerView = (RecyclerView)findViewById(R.id.sodfaRV);
+        CityRecyclerView = findViewById(R.id.sodfaRV);
         // Vertical and not reversed, so the first shuffled item is at the top.
         CityRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // The adaptor receives the shuffled list, so rows appear in random order on each creation.

@@ -19,7 +19,7 @@ public class SourcesActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sources);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        textView = (TextView) findViewById(R.id.resourceText);
+        textView = findViewById(R.id.resourceText);
         // The list is a literal string, so changing a source means editing this text.
         textView.setText("arabic.cnn.com"+"\n"+"rowadalaamal.com"+"\n"+"mawdoo3.com"+"\n"+"qallwdall.com"
                 +"\n"+"arrajol.com"+"\n"+"hakm.net"+"\n"+"dkhlak.com"+"\n"+"wikimedia.com"+"\n"

@@ -48,10 +48,10 @@ public class SpaceActivity extends AppCompatActivity
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         initializeComponents();
         // The ad view comes from activity_space, and the request carries no extra targeting.
-        AdView mAdView = (AdView) findViewById(R.id.spaceAds1);
+        AdView mAdView = findViewById(R.id.spaceAds1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        forFlags = (ImageView) findViewById(R.id.space_forFlags);
+        forFlags = findViewById(R.id.space_forFlags);
         forFlags.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -72,7 +72,7 @@ public class SpaceActivity extends AppCompatActivity
         // below.
         putImagesInArray();
         putTopicNameInArray();
-        CityRecyclerView = (RecyclerView) findViewById(R.id.spaceRV);
+        CityRecyclerView = findViewById(R.id.spaceRV);
         // Bounded by the topic count. Each topic index needs an image at the same index or get
         // throws IndexOutOfBoundsException, and both lists currently hold 51 entries.
         for (int index = 0; index < topicNameArrayList.size(); index++)

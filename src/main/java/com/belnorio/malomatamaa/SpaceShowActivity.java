@@ -50,7 +50,7 @@ public class SpaceShowActivity extends AppCompatActivity
         setContentView(R.layout.activity_space_show);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         initializeComponents();
-        AdView mAdView = (AdView) findViewById(R.id.spaceShowAds1);
+        AdView mAdView = findViewById(R.id.spaceShowAds1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
@@ -79,7 +79,7 @@ public class SpaceShowActivity extends AppCompatActivity
         } catch (IOException e) {
             e.printStackTrace();
         }
-        recyclerView=(RecyclerView)findViewById(R.id.spaceShowRV);
+        recyclerView=findViewById(R.id.spaceShowRV);
         // The loop is bounded by the number of texts actually read. Topics and images are looked
         // up by the same index, so each of those lists must hold at least that many entries, in
         // asset order. With 51 of each, every page is filled.

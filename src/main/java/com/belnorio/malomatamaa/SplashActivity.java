@@ -34,9 +34,9 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        relativeLayout = (RelativeLayout) findViewById(R.id.splash_layout);
-        background = (RelativeLayout) findViewById(R.id.background);
-        textView = (TextView) findViewById(R.id.textsplash);
+        relativeLayout = findViewById(R.id.splash_layout);
+        background = findViewById(R.id.background);
+        textView = findViewById(R.id.textsplash);
         arrayList.add(R.drawable.brain);
         stringArrayList.add("معلومات عامة سريعة");
         colorarrayList.add(Color.parseColor("#071F31"));

@@ -38,13 +38,13 @@ public class WorldCupActivity extends AppCompatActivity {
         // This must follow setContentView, because initializeComponents looks up sportRV in the
         // inflated layout.
         initializeComponents();
-        AdView mAdView = (AdView) findViewById(R.id.sportAds1);
+        AdView mAdView = findViewById(R.id.sportAds1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // Tapping the flags image opens a store page for another app through ACTION_VIEW, letting
         // the system choose which app handles the link.
-        forFlags=(ImageView)findViewById(R.id.cup_forFlags);
+        forFlags=findViewById(R.id.cup_forFlags);
         forFlags.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -64,7 +64,7 @@ public class WorldCupActivity extends AppCompatActivity {
         putImagesInArray();
         putTopicNameInArray();
 
-        CityRecyclerView=(RecyclerView)findViewById(R.id.sportRV);
+        CityRecyclerView=findViewById(R.id.sportRV);
         for(int i=0; i<topicNameArrayList.size(); i++){
             arrayList.add(new HistoryMainItem(topicNameArrayList.get(i), imagesUrls.get(i)));
         }

@@ -43,7 +43,7 @@ public class WorldCupShowActivity extends AppCompatActivity {
         setContentView(R.layout.activity_world_cup_show);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         initializeComponents();
-        AdView mAdView1 = (AdView) findViewById(R.id.sportShowAds1);
+        AdView mAdView1 = findViewById(R.id.sportShowAds1);
         AdRequest adRequest2 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest2);
 
@@ -72,7 +72,7 @@ public class WorldCupShowActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        recyclerView=(RecyclerView)findViewById(R.id.sportShowRV);
+        recyclerView=findViewById(R.id.sportShowRV);
         // textArrayList and imagesUrls must each hold at least as many entries as
         // topicNameArrayList. The loop index i is also passed as the model's position.
         for(int i=0;i<topicNameArrayList.size();i++)

@@ -43,7 +43,7 @@ public class musemShowActivity extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         initializeComponents();
 
-        AdView mAdView = (AdView) findViewById(R.id.musemShowAds1);
+        AdView mAdView = findViewById(R.id.musemShowAds1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
@@ -70,7 +70,7 @@ public class musemShowActivity extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        recyclerView = (RecyclerView) findViewById(R.id.musemShowRV);
+        recyclerView = findViewById(R.id.musemShowRV);
         // The loop is driven by the names list, so a shorter URL or text list makes get(i) throw
         // IndexOutOfBoundsException.
         for (int i = 0; i < topicNameArrayList.size(); i++) {
