@@ -120,9 +120,8 @@ public class HistoryShowAdaptor extends RecyclerView.Adapter<HistoryShowHolder> 
         historyShowHolder.text.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
         //mode
         if (mode == 0) {// mode normal
-            // -1 is 0xFFFFFFFF, opaque white.
-            historyShowHolder.mname.setBackgroundColor(-1);
-            historyShowHolder.scrollable.setBackgroundColor(-1);
+            historyShowHolder.mname.setBackgroundColor(Color.WHITE);
+            historyShowHolder.scrollable.setBackgroundColor(Color.WHITE);
         } else {
             historyShowHolder.mname.setBackgroundColor(Color.BLACK);
             historyShowHolder.scrollable.setBackgroundColor(Color.BLACK);

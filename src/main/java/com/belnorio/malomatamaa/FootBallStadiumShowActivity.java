@@ -53,7 +53,7 @@ public class FootBallStadiumShowActivity extends AppCompatActivity {
     private void initializeComponents() {
         // Display settings are stored as strings. The defaults give text size 18 with color and
         // mode 0 when nothing has been saved yet.
-        final SharedPreferences preferences = getSharedPreferences("jobsName",0);
+        final SharedPreferences preferences = getSharedPreferences("jobsName",MODE_PRIVATE);
         String textSizeStr = preferences.getString("size","18");
         String colorStr = preferences.getString("color","0");
         String modeStr = preferences.getString("mode","0");
