@@ -36,8 +36,8 @@ public class AbragActivity extends AppCompatActivity {
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         initializeComponents();
         AdView adView = findViewById(R.id.abragAds1);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        adView.loadAd(adRequest1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         forFlags =findViewById(R.id.abrag_forFlags);
         forFlags.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -39,8 +39,8 @@ public class ArabicCitiesActivity extends AppCompatActivity {
 
         initializeComponents();
         AdView adView = findViewById(R.id.arabicCitiesAds1);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        adView.loadAd(adRequest1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         // The icon sends an ACTION_VIEW intent for a store listing, so whichever installed app
         // handles that URL opens it.
         forFlags =findViewById(R.id.arabicCities_forFlags);

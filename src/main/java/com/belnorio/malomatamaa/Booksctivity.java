@@ -47,9 +47,9 @@ public class Booksctivity extends AppCompatActivity {
         // Builds the list first. The ad banner and the store link are wired afterwards and do not
         // depend on it.
         initializeComponents();
-        AdView mAdView2 = findViewById(R.id.booksAds1);
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        mAdView2.loadAd(adRequest2);
+        AdView adView = findViewById(R.id.booksAds1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         forFlags=findViewById(R.id.books_forFlags);
         // Tapping this image opens another app's store page through whatever activity handles a

@@ -45,9 +45,9 @@ public class CityMainActivity extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         initializeComponents();
-        AdView mAdView2 = findViewById(R.id.mainCityAds1);
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        mAdView2.loadAd(adRequest2);
+        AdView adView = findViewById(R.id.mainCityAds1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // The image opens a different store listing than the books screen does.
         forFlags=findViewById(R.id.city_forFlags);

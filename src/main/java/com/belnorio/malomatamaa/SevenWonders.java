@@ -38,9 +38,9 @@ public class SevenWonders extends AppCompatActivity {
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         initializeComponents();
 
-        AdView mAdView1 = findViewById(R.id.sevenAds1);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        mAdView1.loadAd(adRequest1);
+        AdView adView = findViewById(R.id.sevenAds1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         forFlags = findViewById(R.id.seven_forFlags);
         forFlags.setOnClickListener(new View.OnClickListener() {

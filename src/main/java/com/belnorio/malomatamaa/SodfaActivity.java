@@ -53,9 +53,9 @@ public class SodfaActivity extends AppCompatActivity {
         initializeComponents();
 
         // A fresh ad request is built and loaded every time the activity is created.
-        AdView sodfaAdd = findViewById(R.id.sodfaAds1);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        sodfaAdd.loadAd(adRequest1);
+        AdView adView = findViewById(R.id.sodfaAds1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         forFlags = findViewById(R.id.sodfa_forFlags);
         // Tapping the image hands a store URL to any app that handles ACTION_VIEW for it.

@@ -47,9 +47,9 @@ public class SportLegendActivity extends AppCompatActivity {
 
         initializeComponents();
 
-        AdView mAdView3swssn = findViewById(R.id.sportLegendAds1);
-        AdRequest adRequest5snst = new AdRequest.Builder().build();
-        mAdView3swssn.loadAd(adRequest5snst);
+        AdView adView = findViewById(R.id.sportLegendAds1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         forFlags = findViewById(R.id.sport_forFlags);
 

@@ -50,9 +50,9 @@ public class SportLegendShowActivity extends AppCompatActivity {
 
         initializeComponents();
 
-        AdView mAdView3sws = findViewById(R.id.sportLegendShowAds1);
-        AdRequest adRequest5sws = new AdRequest.Builder().build();
-        mAdView3sws.loadAd(adRequest5sws);
+        AdView adView = findViewById(R.id.sportLegendShowAds1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     private void initializeComponents(){

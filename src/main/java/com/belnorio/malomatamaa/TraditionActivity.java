@@ -44,9 +44,9 @@ public class TraditionActivity extends AppCompatActivity {
         initializeComponents();
 
         //Ads
-        AdView mAdView1 = findViewById(R.id.traditionAds1);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        mAdView1.loadAd(adRequest1);
+        AdView adView = findViewById(R.id.traditionAds1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
 
         forFlags = findViewById(R.id.tradition_forFlags);

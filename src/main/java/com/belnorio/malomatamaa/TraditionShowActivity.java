@@ -47,9 +47,9 @@ public class TraditionShowActivity extends AppCompatActivity {
         initializeComponents();
 
         //Ads
-        AdView mAdView1 = findViewById(R.id.trShowAds1);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        mAdView1.loadAd(adRequest1);
+        AdView adView = findViewById(R.id.trShowAds1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
 

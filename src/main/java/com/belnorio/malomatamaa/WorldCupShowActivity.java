@@ -43,9 +43,9 @@ public class WorldCupShowActivity extends AppCompatActivity {
         setContentView(R.layout.activity_world_cup_show);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         initializeComponents();
-        AdView mAdView1 = findViewById(R.id.sportShowAds1);
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        mAdView1.loadAd(adRequest2);
+        AdView adView = findViewById(R.id.sportShowAds1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
     }
 
