@@ -24,8 +24,8 @@ import java.util.ArrayList;
  */
 public class AbragActivity extends AppCompatActivity {
     private ArrayList<HistoryMainItem> arrayList = new ArrayList<>();
-    private RecyclerView CityRecyclerView;
-    private HistoryMainAdaptor CityMainAdaptor ;
+    private RecyclerView recyclerView;
+    private HistoryMainAdaptor historyMainAdaptor ;
     private ArrayList<String> imagesUrls=new ArrayList<String>();
     private ArrayList<String> topicNameArrayList = new ArrayList<>();
     private ImageView forFlags;
@@ -54,20 +54,20 @@ public class AbragActivity extends AppCompatActivity {
         // the same index.
         putImagesInArray();
         putTopicNameInArray();
-        CityRecyclerView = findViewById(R.id.abragRV);
+        recyclerView = findViewById(R.id.abragRV);
         // The loop is bounded by the name count. If there are fewer images than names,
         // imagesUrls.get(i) throws. Extra images are ignored.
         for (int i = 0; i< topicNameArrayList.size(); i++){
             arrayList.add(new HistoryMainItem(topicNameArrayList.get(i),imagesUrls.get(i)));
         }
-        CityRecyclerView.setLayoutManager(new LinearLayoutManager(AbragActivity.this,
+        recyclerView.setLayoutManager(new LinearLayoutManager(AbragActivity.this,
                 LinearLayoutManager.VERTICAL,false));
-        CityMainAdaptor = new HistoryMainAdaptor(AbragActivity.this,arrayList);
-        CityRecyclerView.setAdapter(CityMainAdaptor);
+        historyMainAdaptor = new HistoryMainAdaptor(AbragActivity.this,arrayList);
+        recyclerView.setAdapter(historyMainAdaptor);
         // result is a static field, so every screen using HistoryMainAdaptor reads the same value.
         // It is not tied to this list.
         int left_index= HistoryMainAdaptor.result;
-        CityRecyclerView.scrollToPosition(left_index);
+        recyclerView.scrollToPosition(left_index);
     }
     private void putImagesInArray() {
         // Keep this order matched entry for entry with putTopicNameInArray. Index i in both lists

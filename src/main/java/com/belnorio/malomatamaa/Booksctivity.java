@@ -26,8 +26,8 @@ import java.util.ArrayList;
 public class Booksctivity extends AppCompatActivity {
 
     private ArrayList<HistoryMainItem>arrayList= new ArrayList<HistoryMainItem>();
-    private HistoryMainAdaptor CityMainAdaptor;
-    private RecyclerView CityRecyclerView;
+    private HistoryMainAdaptor historyMainAdaptor;
+    private RecyclerView recyclerView;
     /**
      * Cover URLs kept in step with topicNameArrayList, so entry i is the cover for title i.
      */
@@ -69,7 +69,7 @@ public class Booksctivity extends AppCompatActivity {
     private void initializeComponents(){
         putImagesInArray();
         putTopicNameInArray();
-        CityRecyclerView=findViewById(R.id.booksRV);
+        recyclerView=findViewById(R.id.booksRV);
         // The loop is bounded by the title count, so every title needs a URL at the same index. A
         // title without one makes imagesUrls.get(i) throw IndexOutOfBoundsException. There are 25
         // of each now.
@@ -77,14 +77,14 @@ public class Booksctivity extends AppCompatActivity {
             arrayList.add(new HistoryMainItem (topicNameArrayList.get(i),imagesUrls.get(i)));
         }
         // Vertical and not reversed, so index 0 is at the top.
-        CityRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false));
-        CityMainAdaptor= new HistoryMainAdaptor(this,arrayList);
-        CityRecyclerView.setAdapter(CityMainAdaptor);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false));
+        historyMainAdaptor= new HistoryMainAdaptor(this,arrayList);
+        recyclerView.setAdapter(historyMainAdaptor);
 
         // Jumps to the index held in the adapter's static field. Because it is static, the value
         // is shared by every screen that uses this adapter class. This must run after
         // setLayoutManager, since RecyclerView cannot scroll without one.
-        CityRecyclerView.scrollToPosition(HistoryMainAdaptor.result);
+        recyclerView.scrollToPosition(HistoryMainAdaptor.result);
 
     }
 

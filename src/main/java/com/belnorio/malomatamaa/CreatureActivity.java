@@ -28,8 +28,8 @@ public class CreatureActivity extends AppCompatActivity {
     private ArrayList<HistoryMainItem> arrayList = new ArrayList<>();
     private ArrayList<String> imagesUrls = new ArrayList<>();
     private ArrayList<String> topicNameArrayList = new ArrayList<>();
-    private HistoryMainAdaptor CityMainAdaptor;
-    private RecyclerView CityRecyclerView;
+    private HistoryMainAdaptor historyMainAdaptor;
+    private RecyclerView recyclerView;
     private ImageView forFlags;
 
     @Override
@@ -62,20 +62,20 @@ public class CreatureActivity extends AppCompatActivity {
         putTopicNameInArray();
 
 
-        CityRecyclerView = findViewById(R.id.creatureRV);
+        recyclerView = findViewById(R.id.creatureRV);
         // The loop count follows topicNameArrayList and reads imagesUrls at the same index. Both
         // lists must therefore keep the same order, and imagesUrls must be at least as long; each
         // holds 22 entries.
         for (int i = 0 ; i<topicNameArrayList.size(); i++){
             arrayList.add(new HistoryMainItem(topicNameArrayList.get(i),imagesUrls.get(i)));
         }
-        CityRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false));
-        CityMainAdaptor = new HistoryMainAdaptor(this,arrayList);
-        CityRecyclerView.setAdapter(CityMainAdaptor);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false));
+        historyMainAdaptor = new HistoryMainAdaptor(this,arrayList);
+        recyclerView.setAdapter(historyMainAdaptor);
         // Scrolls to the index in the static HistoryMainAdaptor.result, the same value
-        // CityShowActivity opens its pager at. Being static, it keeps whatever value was last
+        // CreatureShowActivity opens its pager at. Being static, it keeps whatever value was last
         // assigned, whichever screen assigned it.
-        CityRecyclerView.scrollToPosition(HistoryMainAdaptor.result);
+        recyclerView.scrollToPosition(HistoryMainAdaptor.result);
     }
 
     /**

@@ -25,8 +25,8 @@ import java.util.ArrayList;
  */
 public class CurrencyActivity extends AppCompatActivity {
 
-   private RecyclerView CityRecyclerView;
-   private HistoryMainAdaptor CityMainAdaptor;
+   private RecyclerView recyclerView;
+   private HistoryMainAdaptor historyMainAdaptor;
    private ArrayList<HistoryMainItem> arrayList = new ArrayList<>();
    private ArrayList<String> imagesUrls = new ArrayList<>();
    private ArrayList<String> topicNameArrayList = new ArrayList<>();
@@ -67,20 +67,20 @@ public class CurrencyActivity extends AppCompatActivity {
         putImagesInArray();
         putTopicNameInArray();
 
-        CityRecyclerView = findViewById(R.id.currencyRV);
+        recyclerView = findViewById(R.id.currencyRV);
         // The loop is bounded by the name list but indexes the URL list with the same i. There
         // must be at least as many URLs as names, and both hold 16 now.
         for (int i = 0; i < topicNameArrayList.size(); i++) {
             arrayList.add(new HistoryMainItem(topicNameArrayList.get(i), imagesUrls.get(i)));
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        CityRecyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(layoutManager);
 
-        CityMainAdaptor = new HistoryMainAdaptor(CurrencyActivity.this, arrayList);
-        CityRecyclerView.setAdapter(CityMainAdaptor);
+        historyMainAdaptor = new HistoryMainAdaptor(CurrencyActivity.this, arrayList);
+        recyclerView.setAdapter(historyMainAdaptor);
         // Starts at the row index held in HistoryMainAdaptor.result, the same static field that
         // CreatureShowActivity uses.
-        CityRecyclerView.scrollToPosition(HistoryMainAdaptor.result);
+        recyclerView.scrollToPosition(HistoryMainAdaptor.result);
     }
 
    /**

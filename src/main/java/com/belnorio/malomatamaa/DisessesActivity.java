@@ -55,17 +55,17 @@ public class DisessesActivity extends AppCompatActivity {
     private void initializeComponents() {
         putImagesInArray();
         putTopicNameInArray();
-        CityRecyclerView = findViewById(R.id.disessesRV);
+        recyclerView = findViewById(R.id.disessesRV);
         // Names and image URLs are indexed together by j, so imagesUrls needs at least as many
         // entries as topicNameArrayList.
         for(int j=0;j<topicNameArrayList.size();j++)
             arrayList.add(new HistoryMainItem(topicNameArrayList.get(j),imagesUrls.get(j)));
-        CityRecyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
-        CityMainAdaptor = new HistoryMainAdaptor(this,arrayList);
-        CityRecyclerView.setAdapter(CityMainAdaptor);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
+        historyMainAdaptor = new HistoryMainAdaptor(this,arrayList);
+        recyclerView.setAdapter(historyMainAdaptor);
         // Scrolls to the index in HistoryMainAdaptor.result, after the adapter is set so the item
         // exists.
-        CityRecyclerView.scrollToPosition(HistoryMainAdaptor.result);
+        recyclerView.scrollToPosition(HistoryMainAdaptor.result);
 
     }
 
@@ -113,8 +113,8 @@ public class DisessesActivity extends AppCompatActivity {
     private ArrayList<String>imagesUrls = new ArrayList<>();
     private ArrayList<String>topicNameArrayList = new ArrayList<>();
 
-    private RecyclerView CityRecyclerView;
-    private HistoryMainAdaptor CityMainAdaptor;
+    private RecyclerView recyclerView;
+    private HistoryMainAdaptor historyMainAdaptor;
 
     @Override
     public void onBackPressed() {

@@ -23,8 +23,8 @@ import java.util.ArrayList;
  * Lists the empire topics, one row per entry, pairing a name with an image URL by index.
  */
 public class EmpiresActivity extends AppCompatActivity {
-    private RecyclerView CityRecyclerView;
-    private HistoryMainAdaptor CityMainAdaptor;
+    private RecyclerView recyclerView;
+    private HistoryMainAdaptor historyMainAdaptor;
     private ArrayList<HistoryMainItem>arrayList=new ArrayList<>();
     private ArrayList<String>imagesUrls=new ArrayList<>();
     private ArrayList<String>topicNameArrayList=new ArrayList<>();
@@ -58,7 +58,7 @@ public class EmpiresActivity extends AppCompatActivity {
     private void initializeComponents() {
         putImagesInArray();
         putTopicNameInArray();
-        CityRecyclerView=findViewById(R.id.techRV);
+        recyclerView=findViewById(R.id.techRV);
         // The loop length comes from the names list and reads imagesUrls at the same index, so
         // imagesUrls needs at least as many entries. Both hold 18 now, and entry i of one must
         // describe entry i of the other.
@@ -66,12 +66,12 @@ public class EmpiresActivity extends AppCompatActivity {
             HistoryMainItem item=new HistoryMainItem(topicNameArrayList.get(i),imagesUrls.get(i));
             arrayList.add(item);
         }
-        CityRecyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
-        CityMainAdaptor=new HistoryMainAdaptor(this,arrayList);
-        CityRecyclerView.setAdapter(CityMainAdaptor);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
+        historyMainAdaptor=new HistoryMainAdaptor(this,arrayList);
+        recyclerView.setAdapter(historyMainAdaptor);
         // Scrolls to the index held in the static HistoryMainAdaptor.result. EmpiresShowActivity
         // reads the same field, so both lists open at the same position.
-        CityRecyclerView.scrollToPosition(HistoryMainAdaptor.result);
+        recyclerView.scrollToPosition(HistoryMainAdaptor.result);
     }
     /**
      * The order here must match putTopicNameInArray and the numbered text files read in

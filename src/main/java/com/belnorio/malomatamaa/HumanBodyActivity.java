@@ -25,13 +25,13 @@ import java.util.ArrayList;
  */
 public class HumanBodyActivity extends AppCompatActivity
 {
-    private RecyclerView CityRecyclerView;
+    private RecyclerView recyclerView;
     /**
      * The lists are filled only from onCreate, which runs once per instance, so each screen builds
      * its 44 rows exactly once.
      */
     private ArrayList<HistoryMainItem> arrayList = new ArrayList<>();
-    private HistoryMainAdaptor CityMainAdaptor;
+    private HistoryMainAdaptor historyMainAdaptor;
     private ArrayList<String> imagesUrls = new ArrayList<>();
     private ArrayList<String> topicNameArrayList = new ArrayList<>();
     private ImageView forFlags;
@@ -63,7 +63,7 @@ public class HumanBodyActivity extends AppCompatActivity
     {
         putImagesInArray();
         putTopicNameInArray();
-        CityRecyclerView = findViewById(R.id.medicalRV);
+        recyclerView = findViewById(R.id.medicalRV);
         // pair each topic name with the image at the same index
         for (int i=0;i<topicNameArrayList.size();i++)
         {
@@ -73,12 +73,12 @@ public class HumanBodyActivity extends AppCompatActivity
             arrayList.add(new HistoryMainItem(topicNameArrayList.get(i),imagesUrls.get(i)));
         }
         // The list is vertical and not reversed, so list index 0 is shown at the top.
-        CityRecyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
-        CityMainAdaptor= new HistoryMainAdaptor(this,arrayList);
-        CityRecyclerView.setAdapter(CityMainAdaptor);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
+        historyMainAdaptor= new HistoryMainAdaptor(this,arrayList);
+        recyclerView.setAdapter(historyMainAdaptor);
         // This is called after setAdapter so the position is resolved against the list that was
         // just attached.
-        CityRecyclerView.scrollToPosition(CityMainAdaptor.result);
+        recyclerView.scrollToPosition(HistoryMainAdaptor.result);
 
 
     }

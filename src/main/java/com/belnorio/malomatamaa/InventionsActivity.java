@@ -26,10 +26,10 @@ import java.util.ArrayList;
 public class InventionsActivity extends AppCompatActivity {
 
     private ArrayList<String> topicNameArrayList;
-    private RecyclerView CityRecyclerView;
+    private RecyclerView recyclerView;
     private ArrayList<HistoryMainItem> arrayList = new ArrayList<>();
     private ArrayList<String> imagesUrls = new ArrayList<>();
-    private HistoryMainAdaptor CityMainAdaptor;
+    private HistoryMainAdaptor historyMainAdaptor;
 
     // Image that opens another app's store page
     private ImageView forFlags;
@@ -75,7 +75,7 @@ public class InventionsActivity extends AppCompatActivity {
         putImagesInArray();
         putTopicNameInArray();
 
-        CityRecyclerView =findViewById(R.id.inventionRV);
+        recyclerView =findViewById(R.id.inventionRV);
 
         //Array List Operation
         for(int x=0;x<topicNameArrayList.size();x++){
@@ -86,12 +86,12 @@ public class InventionsActivity extends AppCompatActivity {
         }
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false);
-        CityRecyclerView.setLayoutManager(layoutManager);
-        CityMainAdaptor = new HistoryMainAdaptor(this,arrayList);
-        CityRecyclerView.setAdapter(CityMainAdaptor);
+        recyclerView.setLayoutManager(layoutManager);
+        historyMainAdaptor = new HistoryMainAdaptor(this,arrayList);
+        recyclerView.setAdapter(historyMainAdaptor);
         // The start position is read from a static field of the adaptor, so its value is shared
         // with every other screen that uses HistoryMainAdaptor.
-        CityRecyclerView.scrollToPosition(HistoryMainAdaptor.result);
+        recyclerView.scrollToPosition(HistoryMainAdaptor.result);
 
     }//end of initializeComponents Method
 

@@ -26,10 +26,10 @@ import java.util.ArrayList;
 public class LandMarksActivity extends AppCompatActivity {
 
     private ArrayList<String> topicNameArrayList;
-    private RecyclerView CityRecyclerView;
+    private RecyclerView recyclerView;
     private ArrayList<HistoryMainItem> arrayList = new ArrayList<>();
     private ArrayList<String> imagesUrls = new ArrayList<>();
-    private HistoryMainAdaptor CityMainAdaptor;
+    private HistoryMainAdaptor historyMainAdaptor;
 
     // Image that opens another app's store page
     private ImageView forFlags;
@@ -75,7 +75,7 @@ public class LandMarksActivity extends AppCompatActivity {
         putImagesInArray();
         putTopicNameInArray();
 
-        CityRecyclerView =findViewById(R.id.landMarksRV);
+        recyclerView =findViewById(R.id.landMarksRV);
 
         //Array List Operation
         for(int x=0;x<topicNameArrayList.size();x++){
@@ -86,12 +86,12 @@ public class LandMarksActivity extends AppCompatActivity {
         }
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false);
-        CityRecyclerView.setLayoutManager(layoutManager);
-        CityMainAdaptor = new HistoryMainAdaptor(this,arrayList);
-        CityRecyclerView.setAdapter(CityMainAdaptor);
+        recyclerView.setLayoutManager(layoutManager);
+        historyMainAdaptor = new HistoryMainAdaptor(this,arrayList);
+        recyclerView.setAdapter(historyMainAdaptor);
         // The initial scroll position comes from a static adaptor field, so it is the same value
         // seen by every screen built on HistoryMainAdaptor.
-        CityRecyclerView.scrollToPosition(HistoryMainAdaptor.result);
+        recyclerView.scrollToPosition(HistoryMainAdaptor.result);
 
     }//end of initializeComponents Method
 

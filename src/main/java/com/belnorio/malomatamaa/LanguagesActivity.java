@@ -24,8 +24,8 @@ import java.util.ArrayList;
  */
 public class LanguagesActivity extends AppCompatActivity {
 
-    private RecyclerView CityRecyclerView ;
-    private HistoryMainAdaptor CityMainAdaptor ;
+    private RecyclerView recyclerView ;
+    private HistoryMainAdaptor historyMainAdaptor ;
     private ArrayList<HistoryMainItem> arrayList = new ArrayList<>() ;
     private ArrayList<String> imagesUrls = new ArrayList<>() ;
     private ArrayList<String> topicNameArrayList = new ArrayList<>() ;
@@ -63,19 +63,19 @@ public class LanguagesActivity extends AppCompatActivity {
         putImagesInArray();
         putTopicNameInArray();
 
-        CityRecyclerView = findViewById(R.id.languagesRV) ;
+        recyclerView = findViewById(R.id.languagesRV) ;
         for (int i = 0 ; i < topicNameArrayList.size() ; i++){
             // The loop runs over the names, so the URL list must be at least as long. Both lists
             // hold thirteen entries, and index i pairs them, so their order must match.
             arrayList.add(new HistoryMainItem(topicNameArrayList.get(i),imagesUrls.get(i)));
         }
-        CityRecyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL , false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL , false));
         // Reuses the adaptor and item type of the history list for languages.
-        CityMainAdaptor = new HistoryMainAdaptor(this , arrayList) ;
-        CityRecyclerView.setAdapter(CityMainAdaptor) ;
+        historyMainAdaptor = new HistoryMainAdaptor(this , arrayList) ;
+        recyclerView.setAdapter(historyMainAdaptor) ;
         // Scrolls to the index in the static HistoryMainAdaptor.result, the same field both reader
         // screens start from.
-        CityRecyclerView.scrollToPosition(HistoryMainAdaptor.result);
+        recyclerView.scrollToPosition(HistoryMainAdaptor.result);
     }
 
     /**

@@ -24,8 +24,8 @@ import java.util.ArrayList;
  * share the same index.
  */
 public class LibActivity extends AppCompatActivity {
-    private  HistoryMainAdaptor CityMainAdaptor;
-    private RecyclerView CityRecyclerView;
+    private  HistoryMainAdaptor historyMainAdaptor;
+    private RecyclerView recyclerView;
     private ArrayList<HistoryMainItem> arrayList=new ArrayList<>();
     private ArrayList<String> imagesUrls=new ArrayList<>();
     private ArrayList<String> topicNameArrayList =new ArrayList<>();
@@ -56,19 +56,19 @@ public class LibActivity extends AppCompatActivity {
         // Both lists must be filled before the loop below, which reads them by index.
         putImagesInArray();
         putTopicNameInArray();
-        CityRecyclerView =findViewById(R.id.ballRV);
+        recyclerView =findViewById(R.id.ballRV);
         // The loop runs over the topic count, so imagesUrls needs at least that many entries or
         // get(i) throws IndexOutOfBoundsException; both lists hold fifteen.
         for(int i=0;i<topicNameArrayList.size();i++)
         {
             arrayList.add(new HistoryMainItem(topicNameArrayList.get(i),imagesUrls.get(i)));
         }
-        CityRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false));
-        CityMainAdaptor =new HistoryMainAdaptor(this,arrayList);
-        CityRecyclerView.setAdapter(CityMainAdaptor);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false));
+        historyMainAdaptor =new HistoryMainAdaptor(this,arrayList);
+        recyclerView.setAdapter(historyMainAdaptor);
         // Opens at the position held in the static HistoryMainAdaptor.result, so the start row
         // depends on that value at creation time.
-        CityRecyclerView.scrollToPosition(HistoryMainAdaptor.result);
+        recyclerView.scrollToPosition(HistoryMainAdaptor.result);
     }
     /**
      * The order here must match putTopicNameInArray: image i belongs to topic i, and a reorder in

@@ -24,9 +24,9 @@ import java.util.ArrayList;
  */
 public class MilitaryLeadersActivity extends AppCompatActivity {
 
-    private RecyclerView CityRecyclerView;
+    private RecyclerView recyclerView;
     private ArrayList<HistoryMainItem> arrayList = new ArrayList<>();
-    private HistoryMainAdaptor CityMainAdaptor;
+    private HistoryMainAdaptor historyMainAdaptor;
     private ArrayList<String> imagesUrls = new ArrayList<>();
     private ArrayList<String> topicNameArrayList = new ArrayList<>();
     private ImageView forFlags ;
@@ -62,7 +62,7 @@ public class MilitaryLeadersActivity extends AppCompatActivity {
         // Both lists must be filled before the loop below reads them.
         putImagesInArray();
         putTopicNameInArray();
-        CityRecyclerView = findViewById(R.id.personalHisRV);
+        recyclerView = findViewById(R.id.personalHisRV);
         // The loop is bounded by the name count, so imagesUrls needs at least as many entries, or
         // get(i) throws IndexOutOfBoundsException. Both hold 18 now, and entry i of one list must
         // describe entry i of the other.
@@ -70,12 +70,12 @@ public class MilitaryLeadersActivity extends AppCompatActivity {
         {
             arrayList.add(new HistoryMainItem(topicNameArrayList.get(i),imagesUrls.get(i)));
         }
-        CityRecyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
-        CityMainAdaptor = new HistoryMainAdaptor(this,arrayList);
-        CityRecyclerView.setAdapter(CityMainAdaptor);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
+        historyMainAdaptor = new HistoryMainAdaptor(this,arrayList);
+        recyclerView.setAdapter(historyMainAdaptor);
         // Scrolls to the position kept in the class-level HistoryMainAdaptor.result, which is read
         // here before any item of this list is bound.
-        CityRecyclerView.scrollToPosition(HistoryMainAdaptor.result);
+        recyclerView.scrollToPosition(HistoryMainAdaptor.result);
     }
     /**
      * Order here must match putTopicNameInArray entry for entry.

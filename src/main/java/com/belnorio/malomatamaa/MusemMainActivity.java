@@ -24,8 +24,8 @@ import java.util.ArrayList;
  */
 public class MusemMainActivity extends AppCompatActivity {
 
-    private HistoryMainAdaptor CityMainAdaptor;
-    private RecyclerView CityRecyclerView;
+    private HistoryMainAdaptor historyMainAdaptor;
+    private RecyclerView recyclerView;
     private ArrayList<HistoryMainItem> arrayList =new ArrayList<HistoryMainItem>();
     private ArrayList<String> imagesUrls = new ArrayList<String>();
     private ArrayList<String>topicNameArrayList = new ArrayList<String>();
@@ -56,20 +56,20 @@ public class MusemMainActivity extends AppCompatActivity {
     private void initializeComponents() {
         putImagesInArray();
         putTopicNameInArray();
-        CityRecyclerView = findViewById(R.id.musemRV);
+        recyclerView = findViewById(R.id.musemRV);
         // Names and image URLs are paired by index. The loop is bounded by the name list, so the
         // URL list must be at least as long; both hold 15 entries.
         for(int i=0;i<topicNameArrayList.size();i++){
             arrayList.add(new HistoryMainItem(topicNameArrayList.get(i), imagesUrls.get(i)));
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false);
-        CityRecyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(linearLayoutManager);
         // The adapter receives the paired items, not the two source lists.
-        CityMainAdaptor = new HistoryMainAdaptor(this,arrayList);
-        CityRecyclerView.setAdapter(CityMainAdaptor);
+        historyMainAdaptor = new HistoryMainAdaptor(this,arrayList);
+        recyclerView.setAdapter(historyMainAdaptor);
         // Opens on the index held in HistoryMainAdaptor.result, the same static value the leaders
         // screen scrolls to.
-        CityRecyclerView.scrollToPosition(HistoryMainAdaptor.result);
+        recyclerView.scrollToPosition(HistoryMainAdaptor.result);
     }
 
     /**

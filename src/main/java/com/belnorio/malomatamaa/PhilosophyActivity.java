@@ -25,11 +25,11 @@ public class PhilosophyActivity extends AppCompatActivity {
      * Filled only by initializeComponents, which runs once per onCreate. The adapter keeps the
      * same arrayList instance it was given.
      */
-    private RecyclerView CityRecyclerView;
+    private RecyclerView recyclerView;
     private ArrayList<HistoryMainItem> arrayList = new ArrayList<>();
     private ArrayList<String> imagesUrls = new ArrayList<>();
     private ArrayList<String> topicNameArrayList = new ArrayList<>();
-    private HistoryMainAdaptor CityMainAdaptor;
+    private HistoryMainAdaptor historyMainAdaptor;
     private ImageView forFlags;
 
     @Override
@@ -66,7 +66,7 @@ public class PhilosophyActivity extends AppCompatActivity {
         putImagesInArray();
         putTopicNameInArray();
 
-        CityRecyclerView = findViewById(R.id.generalRV);
+        recyclerView = findViewById(R.id.generalRV);
 
         // Each row pairs a topic name with the URL at the same index, so both lists must stay in
         // the same order. The loop runs over the topic names, so imagesUrls must have at least as
@@ -77,13 +77,13 @@ public class PhilosophyActivity extends AppCompatActivity {
             String cityImageUrl = imagesUrls.get(i);
             arrayList.add(new HistoryMainItem(cityName, cityImageUrl));
         }
-        CityRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        CityMainAdaptor = new HistoryMainAdaptor(this, arrayList);
-        CityRecyclerView.setAdapter(CityMainAdaptor);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        historyMainAdaptor = new HistoryMainAdaptor(this, arrayList);
+        recyclerView.setAdapter(historyMainAdaptor);
         // The starting scroll position is read from a static field on the adapter class. It is
         // shared by every instance of this screen and is not restored from savedInstanceState, so
         // it must be a valid position in the 37-row list.
-        CityRecyclerView.scrollToPosition(HistoryMainAdaptor.result);
+        recyclerView.scrollToPosition(HistoryMainAdaptor.result);
     }
 
     /**

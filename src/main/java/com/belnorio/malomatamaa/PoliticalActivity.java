@@ -25,8 +25,8 @@ import java.util.ArrayList;
  */
 public class PoliticalActivity extends AppCompatActivity {
 
-    private HistoryMainAdaptor CityMainAdaptor;
-    private RecyclerView CityRecyclerView;
+    private HistoryMainAdaptor historyMainAdaptor;
+    private RecyclerView recyclerView;
     /**
      * Built from topicNameArrayList and imagesUrls by index, so those two lists must keep the same
      * order and count (26 each).
@@ -72,16 +72,16 @@ public class PoliticalActivity extends AppCompatActivity {
         // index; a topic added without an image throws IndexOutOfBoundsException.
         putImagesInArray();
         putTopicNameInArray();
-        CityRecyclerView = findViewById(R.id.carsRV);
+        recyclerView = findViewById(R.id.carsRV);
         for (int i = 0; i < topicNameArrayList.size(); i++){
             this.arrayList.add(new HistoryMainItem(topicNameArrayList.get(i),imagesUrls.get(i)));
         }
-        CityRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL,false));
-        CityMainAdaptor = new HistoryMainAdaptor(this, arrayList);
-        CityRecyclerView.setAdapter(CityMainAdaptor);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL,false));
+        historyMainAdaptor = new HistoryMainAdaptor(this, arrayList);
+        recyclerView.setAdapter(historyMainAdaptor);
         // Scrolls to the index held in HistoryMainAdaptor.result; PoliticalShowActivity reads the
         // same field, so both screens open at one shared topic position.
-        CityRecyclerView.scrollToPosition(HistoryMainAdaptor.result);
+        recyclerView.scrollToPosition(HistoryMainAdaptor.result);
     }
 
 

@@ -24,10 +24,10 @@ import java.util.ArrayList;
  */
 public class ReligionNowActivity extends AppCompatActivity {
 
-    private RecyclerView CityRecyclerView;
+    private RecyclerView recyclerView;
 
     //Adaptor
-    private HistoryMainAdaptor CityMainAdaptor;
+    private HistoryMainAdaptor historyMainAdaptor;
 
     //Models
     private ArrayList<HistoryMainItem> arrayList = new ArrayList<>();
@@ -60,7 +60,7 @@ public class ReligionNowActivity extends AppCompatActivity {
         // Both lists must be filled before the model loop below, because it reads them by index.
         putImagesInArray();
         putTopicNameInArray();
-        CityRecyclerView = findViewById(R.id.weirdRV);
+        recyclerView = findViewById(R.id.weirdRV);
         //Adding arrays into model
         int i = 0;
         // topicNameArrayList drives the loop, so imagesUrls must hold at least as many entries, in
@@ -72,13 +72,13 @@ public class ReligionNowActivity extends AppCompatActivity {
         }
         //Creating a new linear layout manager and set it to the religions recycler view
         LinearLayoutManager LayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        CityRecyclerView.setLayoutManager(LayoutManager);
+        recyclerView.setLayoutManager(LayoutManager);
         //Creating a new adapter for the religions recycler view with arrayList as model and set adaptor
-        CityMainAdaptor = new HistoryMainAdaptor(this, arrayList);
-        CityRecyclerView.setAdapter(CityMainAdaptor);
+        historyMainAdaptor = new HistoryMainAdaptor(this, arrayList);
+        recyclerView.setAdapter(historyMainAdaptor);
         // Scrolls to the index held in the static HistoryMainAdaptor.result.
         // ReligionNowShowActivity reads the same value, so both lists open at the same entry.
-        CityRecyclerView.scrollToPosition(HistoryMainAdaptor.result);
+        recyclerView.scrollToPosition(HistoryMainAdaptor.result);
 
     }
 

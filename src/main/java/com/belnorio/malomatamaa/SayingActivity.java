@@ -26,8 +26,8 @@ import java.util.Random;
  */
 public class SayingActivity extends AppCompatActivity {
 
-    private RecyclerView CityRecyclerView;
-    private SayingAdaptor CityMainAdaptor;
+    private RecyclerView recyclerView;
+    private SayingAdaptor sayingAdaptor;
 
     /**
      * Source list. It is filled by putDataInArray and then emptied by getRandomElement, so it
@@ -247,14 +247,14 @@ public class SayingActivity extends AppCompatActivity {
         // Passing the full size makes this a complete reordering, so every saying appears exactly
         // once, in a new random order for each activity instance.
         currentTextArray = getRandomElement(arrayList, numberOfQuestions);
-        CityRecyclerView = findViewById(R.id.sayingRV);
+        recyclerView = findViewById(R.id.sayingRV);
         // Vertical, not reversed, so the first drawn saying sits at the top.
-        CityRecyclerView.setLayoutManager(new LinearLayoutManager(SayingActivity.this,LinearLayoutManager.VERTICAL,false));
-        CityMainAdaptor = new SayingAdaptor(this,currentTextArray);
-        CityRecyclerView.setAdapter(CityMainAdaptor);
+        recyclerView.setLayoutManager(new LinearLayoutManager(SayingActivity.this,LinearLayoutManager.VERTICAL,false));
+        sayingAdaptor = new SayingAdaptor(this,currentTextArray);
+        recyclerView.setAdapter(sayingAdaptor);
         // The scroll target comes from a static field on the adapter class, read after the adapter
         // is attached.
-        CityRecyclerView.scrollToPosition(SayingAdaptor.result);
+        recyclerView.scrollToPosition(SayingAdaptor.result);
 
     }
 

@@ -24,8 +24,8 @@ import java.util.ArrayList;
  */
 public class SevenWonders extends AppCompatActivity {
 
-    private HistoryMainAdaptor CityMainAdaptor;
-    private RecyclerView CityRecyclerView;
+    private HistoryMainAdaptor historyMainAdaptor;
+    private RecyclerView recyclerView;
     private ArrayList<HistoryMainItem> arrayList = new ArrayList<>();
     private ImageView forFlags;
     private ArrayList<String> imagesUrls = new ArrayList<>();
@@ -59,18 +59,18 @@ public class SevenWonders extends AppCompatActivity {
         // entries as names or get(i) throws IndexOutOfBoundsException.
         putImagesInArray();
         putTopicNameInArray();
-        CityRecyclerView = findViewById(R.id.sevenRV);
+        recyclerView = findViewById(R.id.sevenRV);
 
         for (int i = 0; i < topicNameArrayList.size(); i++) {
             arrayList.add(new HistoryMainItem(topicNameArrayList.get(i), imagesUrls.get(i)));
         }
 
-        CityRecyclerView.setLayoutManager(new LinearLayoutManager(SevenWonders.this,LinearLayoutManager.VERTICAL, false));
-        CityMainAdaptor = new HistoryMainAdaptor(SevenWonders.this, arrayList);
-        CityRecyclerView.setAdapter(CityMainAdaptor);
+        recyclerView.setLayoutManager(new LinearLayoutManager(SevenWonders.this,LinearLayoutManager.VERTICAL, false));
+        historyMainAdaptor = new HistoryMainAdaptor(SevenWonders.this, arrayList);
+        recyclerView.setAdapter(historyMainAdaptor);
         // Scrolls to the position held in the static HistoryMainAdaptor.result. Being static, that
         // value outlives this activity.
-        CityRecyclerView.scrollToPosition(HistoryMainAdaptor.result);
+        recyclerView.scrollToPosition(HistoryMainAdaptor.result);
     }
 
     /**

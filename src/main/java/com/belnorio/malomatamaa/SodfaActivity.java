@@ -34,8 +34,8 @@ public class SodfaActivity extends AppCompatActivity {
      */
     private ArrayList<SodfaModelItem> currentTextArray = new ArrayList<>();
 
-    private RecyclerView CityRecyclerView;
-    private SodfaAdaptor CityMainAdaptor;
+    private RecyclerView recyclerView;
+    private SodfaAdaptor sodfaAdaptor;
 
     private int numberOfQuestions;
     private ImageView forFlags;
@@ -153,15 +153,15 @@ public class SodfaActivity extends AppCompatActivity {
         numberOfQuestions = arrayList.size();
         currentTextArray = getRandomElement(arrayList, numberOfQuestions);
 
-        CityRecyclerView = findViewById(R.id.sodfaRV);
+        recyclerView = findViewById(R.id.sodfaRV);
         // Vertical and not reversed, so the first shuffled item is at the top.
-        CityRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // The adaptor receives the shuffled list, so rows appear in random order on each creation.
-        CityMainAdaptor = new SodfaAdaptor(SodfaActivity.this, currentTextArray);
-        CityRecyclerView.setAdapter(CityMainAdaptor);
+        sodfaAdaptor = new SodfaAdaptor(SodfaActivity.this, currentTextArray);
+        recyclerView.setAdapter(sodfaAdaptor);
         // The starting position is read from SayingAdaptor.result. It runs after setAdapter so it
         // applies to the list just attached.
-        CityRecyclerView.scrollToPosition(SayingAdaptor.result);
+        recyclerView.scrollToPosition(SayingAdaptor.result);
 
 
 

@@ -29,8 +29,8 @@ public class SpaceActivity extends AppCompatActivity
      * Built in initializeComponents with one HistoryMainItem per topic.
      */
     private ArrayList<HistoryMainItem> arrayList = new ArrayList<HistoryMainItem>();
-    private RecyclerView CityRecyclerView;
-    private HistoryMainAdaptor CityMainAdaptor;
+    private RecyclerView recyclerView;
+    private HistoryMainAdaptor historyMainAdaptor;
     private ArrayList<String> imagesUrls = new ArrayList<String>();
     private ArrayList<String> topicNameArrayList = new ArrayList<String>();
     /**
@@ -72,7 +72,7 @@ public class SpaceActivity extends AppCompatActivity
         // below.
         putImagesInArray();
         putTopicNameInArray();
-        CityRecyclerView = findViewById(R.id.spaceRV);
+        recyclerView = findViewById(R.id.spaceRV);
         // Bounded by the topic count. Each topic index needs an image at the same index or get
         // throws IndexOutOfBoundsException, and both lists currently hold 51 entries.
         for (int index = 0; index < topicNameArrayList.size(); index++)
@@ -81,12 +81,12 @@ public class SpaceActivity extends AppCompatActivity
         }
 
         // Vertical here, unlike the horizontal pager in SevenWondersShow.
-        CityRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        CityMainAdaptor = new HistoryMainAdaptor(this, arrayList);
-        CityRecyclerView.setAdapter(CityMainAdaptor);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        historyMainAdaptor = new HistoryMainAdaptor(this, arrayList);
+        recyclerView.setAdapter(historyMainAdaptor);
         // Starts at the position in the static HistoryMainAdaptor.result, which SevenWondersShow
         // also reads. The value must be a valid index into this 51-item list.
-        CityRecyclerView.scrollToPosition(HistoryMainAdaptor.result);
+        recyclerView.scrollToPosition(HistoryMainAdaptor.result);
     }
 
     /**

@@ -21,8 +21,8 @@ import java.util.ArrayList;
 
 public class TraditionActivity extends AppCompatActivity {
     private ArrayList<HistoryMainItem> arrayList = new ArrayList<>();
-    private RecyclerView CityRecyclerView;
-    private HistoryMainAdaptor CityMainAdaptor;
+    private RecyclerView recyclerView;
+    private HistoryMainAdaptor historyMainAdaptor;
 
     private ArrayList<String> imagesUrls = new ArrayList<>();
     private ArrayList<String> topicNameArrayList = new ArrayList<>();
@@ -70,7 +70,7 @@ public class TraditionActivity extends AppCompatActivity {
 
 
 
-        CityRecyclerView = findViewById(R.id.traditionRV);
+        recyclerView = findViewById(R.id.traditionRV);
 
         // The loop is bounded by the topic count only, so imagesUrls needs at least as many
         // entries or get(i) throws IndexOutOfBoundsException. Both hold 24 today.
@@ -82,12 +82,12 @@ public class TraditionActivity extends AppCompatActivity {
                 this,
                 LinearLayoutManager.VERTICAL,
                 false);
-        CityRecyclerView.setLayoutManager(layoutManager);
-        CityMainAdaptor = new HistoryMainAdaptor(this, arrayList);
-        CityRecyclerView.setAdapter(CityMainAdaptor);
+        recyclerView.setLayoutManager(layoutManager);
+        historyMainAdaptor = new HistoryMainAdaptor(this, arrayList);
+        recyclerView.setAdapter(historyMainAdaptor);
         // Starts at the index held in the static HistoryMainAdaptor.result. TraditionShowActivity
         // scrolls to the same index, so both screens stay on one entry.
-        CityRecyclerView.scrollToPosition(HistoryMainAdaptor.result);
+        recyclerView.scrollToPosition(HistoryMainAdaptor.result);
 
     }
 

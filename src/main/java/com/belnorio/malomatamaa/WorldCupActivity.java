@@ -23,9 +23,9 @@ import java.util.ArrayList;
  * Lists the World Cup editions, one row per year, each row pairing a year label with an image URL.
  */
 public class WorldCupActivity extends AppCompatActivity {
-    private HistoryMainAdaptor CityMainAdaptor;
+    private HistoryMainAdaptor historyMainAdaptor;
     private ArrayList<HistoryMainItem> arrayList=new ArrayList<>();
-    private RecyclerView CityRecyclerView;
+    private RecyclerView recyclerView;
     private ArrayList<String> imagesUrls=new ArrayList<>();
     private ArrayList<String> topicNameArrayList=new ArrayList<>();
     private ImageView forFlags;
@@ -64,16 +64,16 @@ public class WorldCupActivity extends AppCompatActivity {
         putImagesInArray();
         putTopicNameInArray();
 
-        CityRecyclerView=findViewById(R.id.sportRV);
+        recyclerView=findViewById(R.id.sportRV);
         for(int i=0; i<topicNameArrayList.size(); i++){
             arrayList.add(new HistoryMainItem(topicNameArrayList.get(i), imagesUrls.get(i)));
         }
-        CityRecyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
-        CityMainAdaptor =new HistoryMainAdaptor(this,arrayList);
-        CityRecyclerView.setAdapter(CityMainAdaptor);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
+        historyMainAdaptor =new HistoryMainAdaptor(this,arrayList);
+        recyclerView.setAdapter(historyMainAdaptor);
         // Scrolls to the index held in HistoryMainAdaptor.result, which WorldCupShowActivity also
         // reads, so both screens open at the same edition.
-        CityRecyclerView.scrollToPosition(HistoryMainAdaptor.result);
+        recyclerView.scrollToPosition(HistoryMainAdaptor.result);
 
     }
     /**
