@@ -131,16 +131,16 @@ public class CurrencyShowActivity extends AppCompatActivity {
         // later text moves one page earlier and the list ends up short.
         for (int i = 480; i < 480 + 16; i++) {
             try {
-                InputStream open = getAssets().open(i + ".txt");
+                InputStream inputStream = getAssets().open(i + ".txt");
                 // The whole file is read in one buffer whose size is taken from available().
-                int size = open.available();
+                int size = inputStream.available();
                 byte[] buffer = new byte[size];
-                open.read(buffer);
-                open.close();
+                inputStream.read(buffer);
+                inputStream.close();
                 // Decoded with the platform default charset.
                 String text = new String(buffer);
                 textArrayList.add(text);
-            } catch (IOException E) {
+            } catch (IOException e) {
             }
         }
     }
@@ -149,8 +149,8 @@ public class CurrencyShowActivity extends AppCompatActivity {
     public void onBackPressed() {
         // Back always starts a fresh CurrencyActivity and closes this screen, instead of returning
         // to whatever is on the back stack.
-        Intent mainActivity = new Intent(this, CurrencyActivity.class);
-        startActivity(mainActivity);
+        Intent intent = new Intent(this, CurrencyActivity.class);
+        startActivity(intent);
         finish();
         super.onBackPressed();
     }

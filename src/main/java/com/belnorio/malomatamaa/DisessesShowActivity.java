@@ -129,23 +129,23 @@ public class DisessesShowActivity extends AppCompatActivity {
         // the texts misaligned and the list short.
         for (int i=800;i<800+13;i++) {
             try {
-                InputStream open = getAssets().open(i + ".txt");
-                int size = open.available();
+                InputStream inputStream = getAssets().open(i + ".txt");
+                int size = inputStream.available();
                 byte[] buffer = new byte[size];
-                open.read(buffer);
-                open.close();
+                inputStream.read(buffer);
+                inputStream.close();
                 // Decoded with the platform default charset.
                 String text = new String(buffer);
                 textArrayList.add(text);
-            } catch (IOException E) {
+            } catch (IOException e) {
             }
         }
     }
     @Override
     public void onBackPressed() {
         // Back always starts a fresh DisessesActivity and closes this screen.
-        Intent mainActivity = new Intent(this,DisessesActivity.class);
-        startActivity(mainActivity);
+        Intent intent = new Intent(this,DisessesActivity.class);
+        startActivity(intent);
         finish();
         super.onBackPressed();
     }

@@ -48,12 +48,12 @@ public class EmpiresShowActivity extends AppCompatActivity {
         // Settings come from the "jobsName" preferences and are stored as strings. The defaults
         // are size 18, color 0 and mode 0.
         SharedPreferences sharedPreferences=getSharedPreferences("jobsName",MODE_PRIVATE);
-        String text=sharedPreferences.getString("size","18");
+        String size=sharedPreferences.getString("size","18");
         String c=sharedPreferences.getString("color","0");
         String m=sharedPreferences.getString("mode","0");
         // A stored value that is not a decimal integer makes parseInt throw NumberFormatException,
         // which ends onCreate.
-        textSize = Integer.parseInt(text);
+        textSize = Integer.parseInt(size);
         color=Integer.parseInt(c);
         mode=Integer.parseInt(m);
         // All three lists must be filled before the loop below, which indexes every one of them.

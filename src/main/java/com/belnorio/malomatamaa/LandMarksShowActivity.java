@@ -57,11 +57,11 @@ public class LandMarksShowActivity extends AppCompatActivity {
         // Settings are stored as strings in the "jobsName" preferences. The defaults give size 18,
         // color 0 and mode 0. A stored value that is not a whole number makes parseInt throw.
         String size = sharedPreferences.getString("size","18") ;
-        String color2 = sharedPreferences.getString("color","0") ;
-        String mode2 = sharedPreferences.getString("mode","0") ;
+        String colorText = sharedPreferences.getString("color","0") ;
+        String modeText = sharedPreferences.getString("mode","0") ;
         textSize = Integer.parseInt(size) ;
-        color = Integer.parseInt(color2) ;
-        mode = Integer.parseInt(mode2) ;
+        color = Integer.parseInt(colorText) ;
+        mode = Integer.parseInt(modeText) ;
 
         putTopicNameInArray();
         putImagesInArray();

@@ -56,11 +56,11 @@ public class LanguagesShowActivity extends AppCompatActivity {
         // Uses the same "jobsName" keys and defaults as the landmark reader. Stored values are
         // strings and must parse as whole numbers, or parseInt throws.
         String size = sharedPreferences.getString("size","18") ;
-        String color2 = sharedPreferences.getString("color","0") ;
-        String mode2 = sharedPreferences.getString("mode","0") ;
+        String colorText = sharedPreferences.getString("color","0") ;
+        String modeText = sharedPreferences.getString("mode","0") ;
         textSize = Integer.parseInt(size) ;
-        color = Integer.parseInt(color2) ;
-        mode = Integer.parseInt(mode2) ;
+        color = Integer.parseInt(colorText) ;
+        mode = Integer.parseInt(modeText) ;
 
         putTopicNameInArray();
         putImagesInArray();

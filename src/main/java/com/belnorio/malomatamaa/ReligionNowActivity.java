@@ -71,8 +71,8 @@ public class ReligionNowActivity extends AppCompatActivity {
             i++;
         }
         //Creating a new linear layout manager and set it to the religions recycler view
-        LinearLayoutManager LayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        recyclerView.setLayoutManager(LayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
         //Creating a new adapter for the religions recycler view with arrayList as model and set adaptor
         historyMainAdaptor = new HistoryMainAdaptor(this, arrayList);
         recyclerView.setAdapter(historyMainAdaptor);

@@ -88,8 +88,8 @@ public class ReligionNowShowActivity extends AppCompatActivity {
             i++;
         }
         //Creating a new linear layout manager and set it to the religions recycler view
-        LinearLayoutManager LayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        recyclerView.setLayoutManager(LayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        recyclerView.setLayoutManager(layoutManager);
         //Creating a new adapter for the religions recycler view with arrayList as model and set adaptor
         historyShowAdaptor = new HistoryShowAdaptor(this, arrayList, textSize, color, mode);
         recyclerView.setAdapter(historyShowAdaptor);
@@ -146,14 +146,14 @@ public class ReligionNowShowActivity extends AppCompatActivity {
         // 301, so 305.txt goes to index 4 and matches the fifth topic name.
         while (i < 317) {
             try {
-                InputStream fileInputStream1 = getAssets().open(i + ".txt");
-                int size = fileInputStream1.available();
+                InputStream inputStream = getAssets().open(i + ".txt");
+                int size = inputStream.available();
                 byte[] fileBuffer = new byte[size];
-                fileInputStream1.read(fileBuffer);
-                fileInputStream1.close();
+                inputStream.read(fileBuffer);
+                inputStream.close();
                 // Decodes the bytes with the platform default charset, which is UTF-8 on Android.
-                String json = new String(fileBuffer);
-                textArrayList.add(json);
+                String text = new String(fileBuffer);
+                textArrayList.add(text);
 
             } catch (IOException ex) {
             }

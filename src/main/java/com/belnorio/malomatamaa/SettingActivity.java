@@ -49,7 +49,7 @@ public class SettingActivity extends AppCompatActivity {
     private String colorValue = "color";
     private String modeValue = "mode";
     private RelativeLayout black, white, red, green, blue, yellow, topicRL, textRl;
-    private ImageView darkMode, lighttMode;
+    private ImageView darkMode, lightMode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -218,7 +218,7 @@ public class SettingActivity extends AppCompatActivity {
             }
         });
 
-        lighttMode.setOnClickListener(new View.OnClickListener() {
+        lightMode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 textRl.setBackgroundColor(Color.WHITE);
@@ -285,7 +285,7 @@ public class SettingActivity extends AppCompatActivity {
         topicRL = findViewById(R.id.historyShowTopicRL);
         textRl = findViewById(R.id.historyShowTextRL);
         darkMode = findViewById(R.id.setting_dark_mode);
-        lighttMode = findViewById(R.id.setting_light_mode);
+        lightMode = findViewById(R.id.setting_light_mode);
 
 
         historyShowAdaptor = new HistoryShowAdaptor(this, arrayList);

@@ -56,10 +56,10 @@ public class SevenWondersShow extends AppCompatActivity
     {
         // Values are stored as strings and parsed. A stored value that is not an integer makes
         // Integer.parseInt throw NumberFormatException, and the screen fails to open.
-        SharedPreferences getTextSize = getSharedPreferences("jobsName", MODE_PRIVATE);
-        String textSize = getTextSize.getString("size", "18");
-        String color = getTextSize.getString("color", "0");
-        String mode = getTextSize.getString("mode", "0");
+        SharedPreferences preferences = getSharedPreferences("jobsName", MODE_PRIVATE);
+        String textSize = preferences.getString("size", "18");
+        String color = preferences.getString("color", "0");
+        String mode = preferences.getString("mode", "0");
         this.textSize = Integer.parseInt(textSize);
         this.color = Integer.parseInt(color);
         this.mode = Integer.parseInt(mode);

@@ -59,13 +59,13 @@ public class TraditionShowActivity extends AppCompatActivity {
         // are 18 for size and 0 for colour and mode.
         SharedPreferences sharedPreferences= getSharedPreferences("jobsName", Context.MODE_PRIVATE);
         String size = sharedPreferences.getString("size","18");
-        String colorr = sharedPreferences.getString("color","0");
-        String modee = sharedPreferences.getString("mode","0");
+        String colorText = sharedPreferences.getString("color","0");
+        String modeText = sharedPreferences.getString("mode","0");
         // Stored values must be decimal integer strings, or parseInt throws NumberFormatException
         // here, inside onCreate.
         textSize = Integer.parseInt(size);
-        color = Integer.parseInt(colorr);
-        mode = Integer.parseInt(modee);
+        color = Integer.parseInt(colorText);
+        mode = Integer.parseInt(modeText);
 
         // Titles, images and texts are matched by list position, so all three must be filled
         // before the pairing loop.

@@ -56,11 +56,11 @@ public class WorldCupShowActivity extends AppCompatActivity {
         // back to size 18, color 0 and mode 0.
         SharedPreferences prefs = getSharedPreferences("jobsName", Context.MODE_PRIVATE);
         String size = prefs.getString("size", "18");
-        String color1 = prefs.getString("color", "0");
-        String mode1 = prefs.getString("mode", "0");
+        String colorText = prefs.getString("color", "0");
+        String modeText = prefs.getString("mode", "0");
         textSize = Integer.parseInt(size);
-        color = Integer.parseInt(color1);
-        mode = Integer.parseInt(mode1);
+        color = Integer.parseInt(colorText);
+        mode = Integer.parseInt(modeText);
 
         // All three lists are filled in the same year order, since HistoryShowModel takes entry i
         // from each.
