@@ -66,8 +66,7 @@ public class AbragActivity extends AppCompatActivity {
         recyclerView.setAdapter(historyMainAdaptor);
         // result is a static field, so every screen using HistoryMainAdaptor reads the same value.
         // It is not tied to this list.
-        int left_index= HistoryMainAdaptor.result;
-        recyclerView.scrollToPosition(left_index);
+        recyclerView.scrollToPosition(HistoryMainAdaptor.result);
     }
     private void putImagesInArray() {
         // Keep this order matched entry for entry with putTopicNameInArray. Index i in both lists

@@ -80,8 +80,7 @@ public class AbragShowActivity extends AppCompatActivity {
         recyclerView.setAdapter(historyShowAdaptor);
         // This is the same static index the list screens read, so the horizontal list opens at
         // that position.
-        int left_index= HistoryMainAdaptor.result;
-        recyclerView.scrollToPosition(left_index);
+        recyclerView.scrollToPosition(HistoryMainAdaptor.result);
     }
     private void putImagesInArray() {
         imagesUrls.add("https://upload.wikimedia.org/wikipedia/commons/b/b2/Beit_Alpha.jpg");

@@ -74,8 +74,7 @@ public class ArabicCitiesActivity extends AppCompatActivity {
         CityRecyclerView.setAdapter(CityMainAdaptor);
         // result is static and shared with the other screens using HistoryMainAdaptor, so the
         // value may come from a different, shorter list.
-        int left_index= HistoryMainAdaptor.result;
-        CityRecyclerView.scrollToPosition(left_index);
+        CityRecyclerView.scrollToPosition(HistoryMainAdaptor.result);
     }
 
     private void putImagesInArray() {

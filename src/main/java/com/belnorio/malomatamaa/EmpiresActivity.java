@@ -63,8 +63,7 @@ public class EmpiresActivity extends AppCompatActivity {
         // imagesUrls needs at least as many entries. Both hold 18 now, and entry i of one must
         // describe entry i of the other.
         for (int i=0;i<topicNameArrayList.size();i++){
-            HistoryMainItem item=new HistoryMainItem(topicNameArrayList.get(i),imagesUrls.get(i));
-            arrayList.add(item);
+            arrayList.add(new HistoryMainItem(topicNameArrayList.get(i),imagesUrls.get(i)));
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
         historyMainAdaptor=new HistoryMainAdaptor(this,arrayList);

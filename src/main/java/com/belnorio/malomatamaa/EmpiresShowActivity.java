@@ -74,8 +74,7 @@ public class EmpiresShowActivity extends AppCompatActivity {
         for (int i=0;i<topicNameArrayList.size();i++){
             // The index i goes into the model with the row, so row i corresponds to asset file 501
             // + i.
-            HistoryShowModel item=new HistoryShowModel(i,topicNameArrayList.get(i),imagesUrls.get(i),textArrayList.get(i));
-            arrayList.add(item);
+            arrayList.add(new HistoryShowModel(i,topicNameArrayList.get(i),imagesUrls.get(i),textArrayList.get(i)));
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false));
         historyShowAdaptor=new HistoryShowAdaptor(this,arrayList,textSize,color,mode);

@@ -129,8 +129,6 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-
         // The toggle must see the item first so the home button opens and closes the drawer; other
         // items fall through to super.
         if (drawerToggle.onOptionsItemSelected(item))

@@ -73,9 +73,7 @@ public class PhilosophyActivity extends AppCompatActivity {
         // many entries: a missing URL throws IndexOutOfBoundsException, and extra URLs are
         // silently ignored. Both lists currently hold 37 entries, indexes 0 to 36.
         for (int i = 0; i < topicNameArrayList.size(); i++) {
-            String cityName = topicNameArrayList.get(i);
-            String cityImageUrl = imagesUrls.get(i);
-            arrayList.add(new HistoryMainItem(cityName, cityImageUrl));
+            arrayList.add(new HistoryMainItem(topicNameArrayList.get(i), imagesUrls.get(i)));
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         historyMainAdaptor = new HistoryMainAdaptor(this, arrayList);

@@ -66,8 +66,7 @@ public class ReligionNowActivity extends AppCompatActivity {
         // topicNameArrayList drives the loop, so imagesUrls must hold at least as many entries, in
         // the same order. A shorter image list makes get(i) throw IndexOutOfBoundsException.
         while (i<topicNameArrayList.size()){
-            HistoryMainItem model = new HistoryMainItem(topicNameArrayList.get(i), imagesUrls.get(i));
-            arrayList.add(model);
+            arrayList.add(new HistoryMainItem(topicNameArrayList.get(i), imagesUrls.get(i)));
             i++;
         }
         //Creating a new linear layout manager and set it to the religions recycler view

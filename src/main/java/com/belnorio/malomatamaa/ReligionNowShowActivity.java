@@ -83,8 +83,7 @@ public class ReligionNowShowActivity extends AppCompatActivity {
             // All three lists are read by the same index, so the name, image and text at position
             // i must describe the same religion. The index i is also passed into the model as its
             // position.
-            HistoryShowModel model = new HistoryShowModel(i, topicNameArrayList.get(i), imagesUrls.get(i), textArrayList.get(i));
-            arrayList.add(model);
+            arrayList.add(new HistoryShowModel(i, topicNameArrayList.get(i), imagesUrls.get(i), textArrayList.get(i)));
             i++;
         }
         //Creating a new linear layout manager and set it to the religions recycler view

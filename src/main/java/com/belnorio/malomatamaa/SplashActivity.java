@@ -42,8 +42,7 @@ public class SplashActivity extends AppCompatActivity {
         colorarrayList.add(Color.parseColor("#071F31"));
         // With a one-second total and a one-second interval, the timer ticks once at the start,
         // showing entry 0, and then finishes.
-        int time = 1000;
-        startTimer(time);
+        startTimer(1000);
     }
 
     private void startTimer(long milliSeconds) {

@@ -77,8 +77,7 @@ public class SportLegendActivity extends AppCompatActivity {
         // The name list sets the row count. imagesUrls must have at least as many entries, or
         // get(i) throws IndexOutOfBoundsException. Both hold 18 entries.
         for (int i = 0; i < topicNameArrayList.size(); i++) {
-            HistoryMainItem historyMainItem = new HistoryMainItem(topicNameArrayList.get(i), imagesUrls.get(i));
-            arrayList.add(historyMainItem);
+            arrayList.add(new HistoryMainItem(topicNameArrayList.get(i), imagesUrls.get(i)));
         }
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);

@@ -85,8 +85,7 @@ public class SportLegendShowActivity extends AppCompatActivity {
         // The row count is the number of texts that loaded. Names and images are matched to them
         // by position, and the index i is also passed into each model.
         for (int i = 0; i < textArrayList.size(); i++) {
-            HistoryShowModel historyShowModel = new HistoryShowModel(i,topicNameArrayList.get(i), imagesUrls.get(i), textArrayList.get(i));
-            arrayList.add(historyShowModel);
+            arrayList.add(new HistoryShowModel(i,topicNameArrayList.get(i), imagesUrls.get(i), textArrayList.get(i)));
         }
 
         // The horizontal layout places the legends side by side as pages.
