@@ -76,10 +76,10 @@ public class SettingActivity extends AppCompatActivity {
         }
 
         if (jobsPreferences.contains(textSizeValue)) {
-            String eString = jobsPreferences.getString(textSizeValue, "");
-            seekBarValue.setText(eString);
-            sizeValue = Integer.parseInt(eString);
-            exampleText.setTextSize(Integer.parseInt(eString));
+            String sizeString = jobsPreferences.getString(textSizeValue, "");
+            seekBarValue.setText(sizeString);
+            sizeValue = Integer.parseInt(sizeString);
+            exampleText.setTextSize(Integer.parseInt(sizeString));
         }
 
         if (jobsPreferences.contains(modeValue)) {
